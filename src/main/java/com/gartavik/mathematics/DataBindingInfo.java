@@ -1,0 +1,7 @@
+package com.gartavik.mathematics;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,57 @@
+package com.gartavik.mathematics.bean
+
+/**
+ * All properties are in the primary constructor, so the generated equals, hashCode, toString and
+ * copy cover every one, token and loginToken included. Changing a var field changes hashCode, so
+ * an instance already used as a map key or set element can no longer be found.
+ */
+data class KissUserBean(
+        var birthday: Long,
+        val blankFlg: String,
+        var courseCode: String,
+        var dealFlg: String,
+        val dealTime: String,
+        val email: String,
+        val exportFlg: String,
+        val exportTime: String,
+        val lastLoginTime: String,
+        val loginCount: String,
+        val memberKey: String,
+        val mobile: String,
+        val newRegFlg: String,
+        var nickNameCn: String,
+        val nickNameEn: String,
+        val openId: String,
+        val packageName: String,
+        var picFileCompress: String,
+        var picFileName: String,
+        var platformId: String,
+        val platformIdCrm: String,
+        val qq: String,
+        val realName: String,
+        val regtime: String,
+        var sex: Int,
+        val sourceName: String,
+        val studentFlg: String,
+        var validFlg: Int,
+        val validTime: String,
+        val wechat: String,
+        val yy: String,
+
+        var kissIsExpire: Int,
+        var kissStartDate: String,
+        var kissEndDate: String,
+        var kyxIsExpire: Int,
+        var kyxStartDate: String,
+        var kyxEndDate: String,
+        var isisMember: Int,
+        var token: String,
+        var activeCode: String,
+        var phone: String,
+        var stuName: String,
+        var nickName: String,
+        var loginToken: String,
+        var birthdayStr: String,
+        var address: String,
+        var serviceCode: String,
+)

@@ -1,0 +1,6 @@
+package com.gartavik.mathematics.utils.ext
+
+/**
+ * Sealed, so otherwise's when only needs Otherwise and TransferData.
+ */
+sealed class BooleanExt<out T>
