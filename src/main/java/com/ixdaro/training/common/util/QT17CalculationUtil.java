@@ -85,8 +85,8 @@ public class QT17CalculationUtil {
                                         Integer.parseInt(bean.getQesContent2())));
                     case 2:
                         return String.valueOf(
-                                calculationResult("/", Integer.parseInt(bean.getQesContent3()),
-                                        Integer.parseInt(bean.getQesContent1())));
+                                calculationResult("/", Integer.parseInt(bean.getQesContent1()),
+                                        Integer.parseInt(bean.getQesContent3())));
                     case 3:
                         return String.valueOf(
                                 calculationResult("/", Integer.parseInt(bean.getQesContent1()),
