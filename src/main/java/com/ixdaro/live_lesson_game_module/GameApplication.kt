@@ -45,9 +45,8 @@ class GameApplication : IComponentApplication {
         private var requestAccountInfo: RequestAccountInfo? = null
 
         @JvmStatic
-        fun getAccountInfo(): RequestAccountInfo {
-            return requestAccountInfo ?: RequestAccountInfo("", "", "", "", "", "", "")
-        }
+        val accountInfo: RequestAccountInfo
+            get() = requestAccountInfo ?: RequestAccountInfo("", "", "", "", "", "", "")
 
         @JvmStatic
         fun initRequestAccountInfo(request: RequestAccountInfo) {

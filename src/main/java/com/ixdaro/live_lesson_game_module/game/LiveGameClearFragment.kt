@@ -17,11 +17,11 @@ import com.ixdaro.live_lesson_game_module.base.BaseFragment
 import com.ixdaro.live_lesson_game_module.databinding.FragmentLiveGameClearBinding
 import com.ixdaro.live_lesson_game_module.databinding.ItemLiveGameClearBinding
 import com.ixdaro.live_lesson_game_module.dp2px
-import com.ixdaro.live_lesson_game_module.utils.AnimationUtils
 import com.ixdaro.live_lesson_game_module.utils.GlideUtil
 import com.ixdaro.live_lesson_game_module.utils.TipSoundUtils
 import com.ixdaro.live_lesson_game_module.utils.UIHandler
 import com.ixdaro.live_lesson_game_module.widget.GridItemDecoration
+import com.ixdaro.training.common.util.AnimationUtils
 
 class LiveGameClearFragment : BaseFragment() {
 
@@ -48,11 +48,11 @@ class LiveGameClearFragment : BaseFragment() {
                 isCanClick = false
                 var count = 0
                 adapter.data.forEach { bean ->
-                    count += if (bean.isRight() == 1 && bean.isSelect()) 1 else 0
+                    count += if (bean.isRight == 1 && bean.isSelect) 1 else 0
                 }
                 var countAll = 0
                 adapter.data.forEach { bean ->
-                    countAll += if (bean.isRight() == 1) 1 else 0
+                    countAll += if (bean.isRight == 1) 1 else 0
                 }
                 // Right only when every right option is selected (this includes a list with no
                 // right options, where both counts are 0), time-out when none is, otherwise error.
@@ -61,9 +61,9 @@ class LiveGameClearFragment : BaseFragment() {
                 GameQuestionWaitState(
                     state,
                     2000L,
-                    wannaFightWinning = if (count == countAll) listOf(1) else listOf(0),
-                    gameId = questionBean.id,
-                    getPoint = questionBean.points * (if (count == countAll) 1 else 0)
+                    questionInfoList = if (count == countAll) listOf(1) else listOf(0),
+                    questionGroupId = questionBean.id,
+                    questionScore = questionBean.points * (if (count == countAll) 1 else 0)
                 )
             }
         }
@@ -114,23 +114,23 @@ class LiveGameClearFragment : BaseFragment() {
                 item: GameQuestionBean
             ) {
                 val binding = holder.dataBinding as ItemLiveGameClearBinding
-                binding.rlContains.layoutParams.width = dp2px(itemWidth)
-                binding.rlContains.layoutParams.height = dp2px(itemHeight)
+                binding.rlContains.layoutParams.width = itemWidth.toFloat().dp2px()
+                binding.rlContains.layoutParams.height = itemHeight.toFloat().dp2px()
                 GlideUtil.loadPic(item.picUrl,binding.iv)
-                if (item.isSelect()) {
+                if (item.isSelect) {
                     binding.rlContains.setBackgroundResource(R.mipmap.icon_live_game_clear_item_select)
                 } else {
                     binding.rlContains.setBackgroundResource(R.mipmap.icon_live_game_clear_item_normal)
                 }
-                binding.ivResult.visibility = if (item.isSelect()) View.VISIBLE else View.GONE
-                if (item.isRight() == 1) {
+                binding.ivResult.visibility = if (item.isSelect) View.VISIBLE else View.GONE
+                if (item.isRight == 1) {
                     binding.ivResult.setImageResource(R.mipmap.icon_live_game_clear_right)
                 } else {
                     binding.ivResult.setImageResource(R.mipmap.icon_live_game_clear_error)
                     // 选错后延迟恢复为未选中状态
                     binding.ivResult.postDelayed({
                         binding.ivResult.visibility = View.GONE
-                        item.setSelect(false)
+                        item.isSelect = false
                         binding.rlContains.setBackgroundResource(R.mipmap.icon_live_game_clear_item_normal)
                     },800)
                 }
@@ -141,10 +141,10 @@ class LiveGameClearFragment : BaseFragment() {
             val itemBean = baseQuickAdapter.data[i] as GameQuestionBean
             // A selected option ignores further taps, so a right answer cannot be counted or
             // sounded twice.
-            if (itemBean.isSelect()) return@setOnItemClickListener
-            itemBean.setSelect(true)
+            if (itemBean.isSelect) return@setOnItemClickListener
+            itemBean.isSelect = true
             baseQuickAdapter.notifyItemChanged(i)
-            if (itemBean.isRight() == 1) {
+            if (itemBean.isRight == 1) {
                 isCanClick = true
                 TipSoundUtils.playCustomVoiceByMedia(R.raw.music_game_right) {
 
@@ -175,7 +175,7 @@ class LiveGameClearFragment : BaseFragment() {
         // Four options form a 2 x 2 grid; any other count uses three columns.
         val columns = if (dataList.size == 4) 2 else  3
         mBinding.rv.layoutManager = GridLayoutManager(context, columns, RecyclerView.VERTICAL, false)
-        mBinding.rv.addItemDecoration(GridItemDecoration(columns,dp2px(spaceWidth),dp2px(spaceHeight)))
+        mBinding.rv.addItemDecoration(GridItemDecoration(columns,spaceWidth.toFloat().dp2px(),spaceHeight.toFloat().dp2px()))
         mBinding.rv.adapter = adapter
         adapter.setList(dataList)
     }

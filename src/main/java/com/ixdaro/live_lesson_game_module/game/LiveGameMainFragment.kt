@@ -206,7 +206,7 @@ class LiveGameMainFragment : BaseFragment() {
                         GameQuestionWaitState.STATE_RIGHT,
                         2000L,
                         questionInfoList = if (gamePotions == 0) listOf(0) else listOf(1),
-                        questionId = question.id,
+                        questionGroupId = question.id,
                         questionScore = gamePotions
                     )
                 }
@@ -284,10 +284,10 @@ class LiveGameMainFragment : BaseFragment() {
                                     GameQuestionWaitState.STATE_RIGHT,
                                     2000L,
                                     questionInfoList = if (gamePotions == 0) listOf(0) else listOf(1),
-                                    questionId = question.id,
+                                    questionGroupId = question.id,
                                     questionScore = gamePotions,
-                                    hasInterAct = interActCount > 0,
-                                    hasInterAnswer = interAnswerCount > 0
+                                    clickItem = interActCount > 0,
+                                    isShowFinish = interAnswerCount > 0
                                 )
                             }
                         }

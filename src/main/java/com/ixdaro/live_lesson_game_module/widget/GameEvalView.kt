@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-import com.baijiayun.videoplayer.ui.followevalscore.widget.CustomCircleProgress
+import com.baijiayun.live.ui.followevalscore.widget.CustomCircleProgress
 import com.ixdaro.live_lesson_game_module.R
 import com.ixdaro.live_lesson_game_module.utils.UIHandler
 import com.ruffian.library.widget.RRelativeLayout

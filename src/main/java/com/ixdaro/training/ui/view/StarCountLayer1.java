@@ -1,13 +1,12 @@
 package com.ixdaro.training.ui.view;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.VideoView;
 
+import com.dueeeke.videoplayer.player.VideoView;
 import com.ixdaro.training.R;
 import com.ixdaro.training.common.UIhelper;
 
@@ -67,21 +66,21 @@ public class StarCountLayer1 extends BaseLayer {
         // again.
         videoView = (VideoView) findViewById(R.id.videoView);
         flt_mask = (FrameLayout) findViewById(R.id.flt_mask);
-        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        // The mask covers the video until the player reports that it is prepared (state 2);
+        // playback completed is state 5.
+        flt_mask.setVisibility(View.VISIBLE);
+        videoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
-            public void onCompletion(MediaPlayer mediaPlayer) {
-                if (context != null && !context.isFinishing() && !context.isDestroyed()) {
+            public void onPlayerStateChanged(int playerState) {
+            }
+
+            @Override
+            public void onPlayStateChanged(int state) {
+                if (state == 2) {
+                    flt_mask.setVisibility(View.GONE);
+                } else if (state == 5 && context != null && !context.isFinishing() && !context.isDestroyed()) {
                     showReadyGo(context);
                 }
-            }
-        });
-
-        // The mask covers the video until the player reports that it is prepared.
-        flt_mask.setVisibility(View.VISIBLE);
-        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mediaPlayer) {
-                flt_mask.setVisibility(View.GONE);
             }
         });
         String path = "startgo_1080.mp4";
@@ -92,7 +91,7 @@ public class StarCountLayer1 extends BaseLayer {
             public void onCopyed(File file) {
                 Uri videoUris = Uri.fromFile(file);
                 Log.i("XX","path=="+videoUris);
-                videoView.setVideoURI(videoUris);
+                videoView.setUrl(videoUris.toString());
                 videoView.start();
             }
         });
