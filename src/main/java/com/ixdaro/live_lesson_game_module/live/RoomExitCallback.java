@@ -1,5 +1,7 @@
 package com.ixdaro.live_lesson_game_module.live;
 
+import com.baijiayun.live.ui.LiveSDKWithUI;
+
 /**
  * Hands the exit and cancel choices on to LiveRoomActivity's static handlers.
  */
