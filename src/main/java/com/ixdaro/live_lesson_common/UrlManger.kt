@@ -27,31 +27,34 @@ object UrlManger {
 
     const val PRO_PRIVACY_URL = "http://app.example/smartTigerApp/privacy.html"
 
+    //系统属性 mathematics.server（如 http://127.0.0.1:8080）设置时替换各地址的协议、主机和端口，路径不变
+    private fun local(url: String) = System.getProperty("mathematics.server")?.let { url.replaceFirst(Regex("^[a-z]+://[^/]+"), it.trimEnd('/')) } ?: url
+
     val serverUrl: String
-        get() = if (isDevelop) {
+        get() = local(if (isDevelop) {
             SERVER_URL_DEV
         } else {
             SERVER_URL
-        }
+        })
 
     val studentServerUrl: String
-        get() = if (isDevelop) {
+        get() = local(if (isDevelop) {
             STUDENT_SERVER_URL_DEV
         } else {
             STUDENT_SERVER_URL
-        }
+        })
 
     val aiUrl: String
-        get() = if (isDevelop) {
+        get() = local(if (isDevelop) {
             DEV_AI_URL
         } else {
             PRO_AI_URL
-        }
+        })
     val privacyUrl: String
-        get() = if (isDevelop) {
+        get() = local(if (isDevelop) {
             DEV_PRIVACY_URL
         } else {
             PRO_PRIVACY_URL
-        }
+        })
 
 }
