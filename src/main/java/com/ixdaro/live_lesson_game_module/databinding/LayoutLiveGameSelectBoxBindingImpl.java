@@ -1,0 +1,93 @@
+package com.ixdaro.live_lesson_game_module.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdaro.live_lesson_game_module.R;
+
+public class LayoutLiveGameSelectBoxBindingImpl extends LayoutLiveGameSelectBoxBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 5 follow the document order of the views with ids. Slot 0 is the root,
+        // which has no id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivSoil, 1);
+        sViewsWithIds.put(R.id.ivSoilOpen, 2);
+        sViewsWithIds.put(R.id.ivBox, 3);
+        sViewsWithIds.put(R.id.ivFish, 4);
+        sViewsWithIds.put(R.id.ivMoney, 5);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public LayoutLiveGameSelectBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutLiveGameSelectBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            );
+        // The root has no id, so the base class has no field for it and it is kept here.
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The layout declares no variables: every id is reported as set and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
