@@ -42,13 +42,13 @@ class MyApplication :Application(){
         initAutoSizeDp()
 
         //游戏中点击音效
-        ClickSoundManager.getInstance()
+        ClickSoundManager.instance
 
         //关闭开发环境
-        UrlManger.develop = false
+        UrlManger.isDevelop = false
 
         //设置项目的使用设备
-        ModuleConfig.pad = false
+        ModuleConfig.isPad = false
 
         // Module init, crash reporting and analytics run 500 ms later on the UI handler, so
         // onCreate returns without them and they are not ready during that window.

@@ -39,7 +39,7 @@ class LiveLessonAdapter : BaseQuickAdapter<LiveLessonItem,BaseDataBindingHolder<
 
             // A trainStatus outside 0..2 leaves the previous row's background, icons and text
             // color in place after recycling.
-            when(item.trainStatus){
+            when(item.getTrainStatus()){
                 0 -> {
                     //集训未开始
                     dataBinding.viewTraining.setBackgroundResource(R.mipmap.icon_btn_grey)

@@ -43,6 +43,6 @@ class TrainingGroundAdapter :
     }
 
     interface OnGroundItemListener {
-        fun clickItem(liveLessonItem: LiveLessonItem)
+        fun clickItem(liveLessonItem: LiveLessonItem?)
     }
 }

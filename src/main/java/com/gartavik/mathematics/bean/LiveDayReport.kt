@@ -62,7 +62,7 @@ data class LiveDayReport(
             // next read.
             val sp = SpannableStringUtils.getBuilder("${CacheUtil.getMemberName()}宝贝在智慧虎思维学习")
                 .append(actDay.toString()).setForegroundColor(
-                    MyApplication.getInstance().resources.getColor(R.color.color_f2ac3c)
+                    MyApplication.instance.resources.getColor(R.color.color_f2ac3c)
                 ).append("天啦").create()
             return sp
 

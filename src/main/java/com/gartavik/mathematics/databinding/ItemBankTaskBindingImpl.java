@@ -32,7 +32,7 @@ public class ItemBankTaskBindingImpl extends ItemBankTaskBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final com.gartavik.mathematics.widget.StrokeTextViewLiner mboundView3;
+    private final com.ixdaro.live_lesson_game_module.widget.StrokeTextViewLiner mboundView3;
 
     public ItemBankTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 9 slots, indices 0 to 8, all of which are cast below.
@@ -54,7 +54,7 @@ public class ItemBankTaskBindingImpl extends ItemBankTaskBinding  {
         this.btnStatus.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (com.gartavik.mathematics.widget.StrokeTextViewLiner) bindings[3];
+        this.mboundView3 = (com.ixdaro.live_lesson_game_module.widget.StrokeTextViewLiner) bindings[3];
         this.mboundView3.setTag(null);
         this.tvTaskDesc.setTag(null);
         this.tvTaskName.setTag(null);

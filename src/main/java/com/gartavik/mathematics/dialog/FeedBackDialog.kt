@@ -15,7 +15,7 @@ import com.gartavik.mathematics.adapter.FeedBackAdapter
 import com.gartavik.mathematics.bean.FeedBack
 import com.gartavik.mathematics.utils.ext.dp2px
 import com.gartavik.mathematics.utils.ext.toastShort
-import com.gartavik.mathematics.widget.RecycleSpaceItemDecoration
+import com.ixdaro.live_lesson_game_module.widget.RecycleSpaceItemDecoration
 
 class FeedBackDialog(context: Context) : XXDialog(context, R.layout.dialog_feedback) {
     private var mRecycleView: RecyclerView? = null

@@ -26,3 +26,16 @@ fun <T> MutableLiveData<ResultState<T>>.paresException(e: Throwable) {
     Log.e("aaa", e.message ?: "")
     value = ResultState.onAppError(ExceptionHandle.handleException(e))
 }
+
+/**
+ * 请求结果：成功时带数据，失败时带AppException
+ */
+sealed class ResultState<out T> {
+    companion object {
+        fun <T> onAppSuccess(data: T): ResultState<T> = Success(data)
+        fun <T> onAppError(error: AppException): ResultState<T> = Error(error)
+    }
+
+    data class Success<out T>(val data: T) : ResultState<T>()
+    data class Error(val error: AppException) : ResultState<Nothing>()
+}

@@ -47,7 +47,7 @@ abstract class BaseActivity<VM : BaseViewModel, T : ViewDataBinding> : AppCompat
         // The ViewModel type is read from the first generic argument of the direct superclass, so
         // a subclass must extend BaseActivity itself with a concrete VM type. It is created before
         // registerCommonUiCall, which reads the lateinit mViewModel.
-        mViewModel = ViewModelProvider(this).get(getVmClazz(this))
+        mViewModel = ViewModelProvider(this).get(getVmClazz<Class<VM>>(this))
 
         registerCommonUiCall()
 

@@ -39,7 +39,7 @@ abstract class BaseFragment<VM : BaseViewModel, T : ViewDataBinding> : Fragment(
         // The ViewModel is scoped to this fragment and created only after the view exists, so it
         // is not yet set in onCreateView. Subclasses must extend BaseFragment directly with a
         // concrete VM type.
-        mViewModel = ViewModelProvider(this)[getVmClazz(this)]
+        mViewModel = ViewModelProvider(this)[getVmClazz<Class<VM>>(this)]
     }
 
     /**

@@ -90,10 +90,10 @@ open class BaseViewModel : ViewModel() {
      */
     interface BaseHandlers {
         /** 返回键  */
-        fun clickBack(view: View?)
+        fun clickBack(view: View)
 
         /** 刷新请求  */
-        fun refreshNet(view: View?)
+        fun refreshNet(view: View)
     }
 
     /**

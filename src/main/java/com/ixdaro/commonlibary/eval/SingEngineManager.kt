@@ -3,7 +3,7 @@ package com.ixdaro.commonlibary.eval
 import android.util.Log
 import com.constraint.CoreProvideTypeEnum
 import com.constraint.OffLineSourceEnum
-import com.ixdaro.commonlibary.MediaBusiness
+import com.gartavik.mathematics.record.business.MediaBusiness
 import com.umeng.commonsdk.framework.UMModuleRegister
 import com.xs.SingEngine
 import com.xs.impl.ResultListener

@@ -8,16 +8,16 @@ import com.gartavik.mathematics.network.utils.CacheUtil
  */
 open class BaseRequest {
     //登录凭证
-    val loginToken: String = CacheUtil.loginToken
+    val loginToken: String = CacheUtil.getLoginToken()
 
-    val platformId: String = CacheUtil.platformId
+    val platformId: String = CacheUtil.getPlatformId()
 
-    val stuKey: String = CacheUtil.stuKey
+    val stuKey: String = CacheUtil.getStuKey()
 
-    val serviceCode: String = CacheUtil.serviceCode
+    val serviceCode: String = CacheUtil.getServiceCode()
 
-    val memberKey: String = CacheUtil.memberKey
+    val memberKey: String = CacheUtil.getMemberKey()
 
     //课程
-    var levelCode: String = CacheUtil.levelCode
+    var levelCode: String = CacheUtil.getLevelCode()
 }

@@ -23,7 +23,7 @@ class LoginByCodeRequest(
     /**
      * Does not extend BaseRequest, so only these two cached values are copied, and no login token.
      */
-    var platformId: String = CacheUtil.platformId
+    var platformId: String = CacheUtil.getPlatformId()
 
-    var serviceCode: String = CacheUtil.serviceCode
+    var serviceCode: String = CacheUtil.getServiceCode()
 }

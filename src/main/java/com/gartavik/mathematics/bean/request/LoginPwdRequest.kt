@@ -19,7 +19,7 @@ class LoginPwdRequest(
     /**
      * Does not extend BaseRequest, so no login token is sent, only these cached ids.
      */
-    var platformId: String = CacheUtil.platformId
+    var platformId: String = CacheUtil.getPlatformId()
 
-    var serviceCode: String = CacheUtil.serviceCode
+    var serviceCode: String = CacheUtil.getServiceCode()
 }

@@ -266,7 +266,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("openClassApi/openClassList")
-    suspend fun openClassList(@FieldMap map: Map<String, String>): ApiResponse<List<LiveLessonItem>>
+    suspend fun openClassList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<MutableList<LiveLessonItem>>
 
     /**
      * 获取课程视频

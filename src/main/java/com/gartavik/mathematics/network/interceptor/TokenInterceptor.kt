@@ -24,7 +24,7 @@ class TokenInterceptor : Interceptor {
             charset = contentType.charset(UTF8)
         }
         val bodyString5 = if (charset != null) buffer.clone().readString(charset) else null
-        val apiResponse = Gson().fromJson<ApiResponse>(bodyString5, ApiResponse::class.java)
+        val apiResponse = Gson().fromJson<ApiResponse<*>>(bodyString5, ApiResponse::class.java)
         val code = response.code()
         if (apiResponse != null) {
             Logger.d("token拦截器", "${apiResponse.code}---${apiResponse.message}")

@@ -163,7 +163,11 @@ public class MediaBusiness {
         } catch (Exception ex) {
             // fall back to the raw duration value (may be null)
         } finally {
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (java.io.IOException ignore) {
+                // release() declares IOException on current SDKs; nothing is left to free.
+            }
         }
         return duration;
     }

@@ -36,7 +36,7 @@ class IntegralBankActivity : BaseActivity<IntegralBankVm, ActivityBankBinding>()
         mBinding.handler = this
         mBinding.viewModel = mViewModel
         initAdapter()
-        mViewModel.bankTotalPotions.value = mViewModel.getTotalPoints()
+        mViewModel.bankTotalPotions.value = mViewModel.totalPoints
         mViewModel.integralTaskList.observe(this, Observer {
             mAdapter.setList(it)
         })

@@ -66,7 +66,7 @@ class IntegralBankVm : BaseViewModel() {
         // A missing stuTaskId or version is sent as 0.
         var request = GainPointsRequest(
             task.id,
-            CacheUtil.memberName,
+            CacheUtil.getMemberName(),
             task.stuTaskId ?: 0,
             task.stuTaskVersionNo ?: 0
         )

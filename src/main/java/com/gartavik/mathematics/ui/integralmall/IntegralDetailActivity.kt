@@ -18,20 +18,20 @@ class IntegralDetailActivity : BaseActivity<IntegralDetailVm, ActivityIntegralDe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMBinding().apply {
+        mBinding.apply {
             lifecycleOwner = this@IntegralDetailActivity
             handler = this@IntegralDetailActivity
-            viewModel = getMViewModel()
+            viewModel = mViewModel
         }
         initAdapter()
 
         // A failed page request shows the footer's failed state.
-        getMViewModel().loadMoreDataFail.observe(this,{
+        mViewModel.loadMoreDataFail.observe(this,{
             if(it)
                 mAdapter.loadMoreModule.loadMoreFail()
         })
 
-        getMViewModel().pointsLogInfo.observe(this,{
+        mViewModel.pointsLogInfo.observe(this,{
             if(it != null){
                 // Page 0 replaces the list; any other page is appended.
                 if(it.currentPage == 0)
@@ -39,14 +39,14 @@ class IntegralDetailActivity : BaseActivity<IntegralDetailVm, ActivityIntegralDe
                 else
                     mAdapter.addData(it.resultList)
                 // A short page means no more rows, so load-more ends.
-                if(it.resultList.size < getMViewModel().pageSize)
+                if(it.resultList.size < mViewModel.pageSize)
                     mAdapter.loadMoreModule.loadMoreEnd()
                 else
                     mAdapter.loadMoreModule.loadMoreComplete()
                 // Advanced only on success, so a failed load-more retries the same page.
-                getMViewModel().pageNo++
+                mViewModel.pageNo++
 
-                getMBinding().emptyIntegral.visibility = if (mAdapter.data.size ==0) View.VISIBLE else View.GONE
+                mBinding.emptyIntegral.visibility = if (mAdapter.data.size ==0) View.VISIBLE else View.GONE
             }
         })
 
@@ -64,7 +64,7 @@ class IntegralDetailActivity : BaseActivity<IntegralDetailVm, ActivityIntegralDe
 
     private fun initAdapter(){
         mAdapter = IntegralDetailAdapter()
-        getMBinding().mRecycleView.adapter = mAdapter
+        mBinding.mRecycleView.adapter = mAdapter
         mAdapter.loadMoreModule.apply {
             loadMoreView = CustomLoadMoreView()
             // No load-more while the first page does not fill the screen.
@@ -72,7 +72,7 @@ class IntegralDetailActivity : BaseActivity<IntegralDetailVm, ActivityIntegralDe
             isEnableLoadMore = true
             isAutoLoadMore = true
             setOnLoadMoreListener {
-                getMViewModel().getPointsLogList()
+                mViewModel.getPointsLogList()
             }
         }
 

@@ -16,7 +16,7 @@ class MallActivity : BaseActivity<MallVm, ActivityMallBinding>(), MallVm.Handler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMBinding().apply {
+        mBinding.apply {
             lifecycleOwner = this@MallActivity
             handler = this@MallActivity
         }

@@ -42,13 +42,13 @@ class LiveLessonVm : BaseViewModel() {
         // registered before the request goes out. A carryDate set within that window is also sent.
         launchUI { delay(500);getLiveRoomList() }
         val account = RequestAccountInfo(
-            CacheUtil.loginToken,
-            CacheUtil.platformId,
-            CacheUtil.stuKey,
-            CacheUtil.serviceCode,
-            CacheUtil.memberKey,
-            CacheUtil.levelCode,
-            CacheUtil.memberName
+            CacheUtil.getLoginToken(),
+            CacheUtil.getPlatformId(),
+            CacheUtil.getStuKey(),
+            CacheUtil.getServiceCode(),
+            CacheUtil.getMemberKey(),
+            CacheUtil.getLevelCode(),
+            CacheUtil.getMemberName()
         )
         GameApplication.initRequestAccountInfo(
             account
@@ -71,7 +71,7 @@ class LiveLessonVm : BaseViewModel() {
         if (!TextUtils.isEmpty(carryDate)) {
             params["carryDate"] = carryDate
         }
-        params["levelCode"] = CacheUtil.levelCode //级别码
+        params["levelCode"] = CacheUtil.getLevelCode() //级别码
 
         request(
             {
@@ -108,7 +108,7 @@ class LiveLessonVm : BaseViewModel() {
                 EnterClassRequest(
                     imsOpenClassId,
                     id,
-                    CacheUtil.memberName
+                    CacheUtil.getMemberName()
                 )
             apiService.enterOpenClass(enterClassRequest)
         }, {

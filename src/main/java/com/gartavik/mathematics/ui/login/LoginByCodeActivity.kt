@@ -81,7 +81,7 @@ class LoginByCodeActivity : BaseLoginActivity<LoginViewModel, ActivityLoginCodeB
     /**
      * Flips the view model flag and the checkbox icon together, so they stay in step.
      */
-    override fun clickAgree(view: View?){
+    override fun clickAgree(view: View){
         if (mViewModel.agreeCheck) {
             mViewModel.agreeCheck = false
             findViewById<AppCompatImageView>(R.id.icCheck)?.setImageResource(R.mipmap.icon_check)
@@ -99,7 +99,7 @@ class LoginByCodeActivity : BaseLoginActivity<LoginViewModel, ActivityLoginCodeB
     }
 
     override fun switchAuthImage(view: View?) {
-       mViewModel.getImageAuthCode_2()
+       mViewModel.getImageAuthCode()
     }
 
     override fun login(view: View) {

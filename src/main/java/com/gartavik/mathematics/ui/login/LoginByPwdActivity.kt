@@ -76,7 +76,7 @@ class LoginByPwdActivity : BaseLoginActivity<LoginViewModel, ActivityLoginPwdBin
         }
     }
 
-    override fun clickAgree(view: View?){
+    override fun clickAgree(view: View){
         if (mViewModel.agreeCheck) {
             mViewModel.agreeCheck = false
             findViewById<AppCompatImageView>(R.id.icCheck)?.setImageResource(R.mipmap.icon_check)

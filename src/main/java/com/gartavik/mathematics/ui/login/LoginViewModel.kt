@@ -147,7 +147,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     interface LoginByCodeHandler : Handler {
-        fun switchAuthImage(view: View)
+        fun switchAuthImage(view: View?)
         fun sendPhoneCode(view: View)
         fun toRegister(view: View)
         fun toLoginPwd(view: View)

@@ -23,7 +23,7 @@ class ActiveActivity :
         mBinding.handler = this@ActiveActivity
         mViewModel.activeSuccess.observe(this) {
             // Without a chosen level, go pick one before leaving
-            if (CacheUtil.levelCode.isNullOrEmpty()) {
+            if (CacheUtil.getLevelCode().isNullOrEmpty()) {
                 startActivity(Intent(this, SelectLevelActivity::class.java).putExtras())
             }
             // Runs whether or not the level picker was started, so this screen never stays on the

@@ -138,15 +138,15 @@ class MainActivity : BaseActivity<MainVm, ActivityMainBinding>(), MainVm.Handler
                     startActivity(Intent(this, LiveLessonActivity::class.java).putExtras())
                 }
             }
-            // Both the tiger image and the record view open MeActivity with jumpPropAction =
+            // Both the tiger image and the record view open MeActivity with shouldActive =
             // false. The other entries use the default.
             R.id.imageTiger -> {
-                mViewModel.getPotionsStr(jumpPropAction = false) {
+                mViewModel.getPotionsStr(shouldActive = false) {
                     startActivity(Intent(this, MeActivity::class.java).putExtras())
                 }
             }
             R.id.imageRecView -> {
-                mViewModel.getPotionsStr(jumpPropAction = false) {
+                mViewModel.getPotionsStr(shouldActive = false) {
                     startActivity(Intent(this, MeActivity::class.java).putExtras())
                 }
             }

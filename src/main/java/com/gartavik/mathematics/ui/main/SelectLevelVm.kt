@@ -54,7 +54,7 @@ class SelectLevelVm : BaseViewModel() {
      */
     fun getLevelInfo(success: () -> Unit) {
         // Until this succeeds, switchLevelCount stays -1 and errorTips stays empty.
-        getLevelInfo(onSuccess = {
+        getLevelInfo(yes = {
             switchLevelCount = it.switchLevelCount
             errorTips = it.numEmptyTips
             success.invoke()

@@ -36,7 +36,7 @@ class MeActivity : BaseActivity<MeVm, ActivityMeBinding>(), MeVm.Handlers {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (CacheUtil.loginInfo == null) {
+        if (CacheUtil.getLoginInfo() == null) {
             toastShort("个人信息为空")
         }
         mBinding.run {
@@ -87,8 +87,8 @@ class MeActivity : BaseActivity<MeVm, ActivityMeBinding>(), MeVm.Handlers {
                                     // The log is labelled "stuName-phone"; a missing loginInfo
                                     // yields the text "null" in both places.
                                     L.uploadLogFile(
-                                        (CacheUtil.loginInfo?.stuName
-                                                + "-" + CacheUtil.loginInfo?.phone)
+                                        (CacheUtil.getLoginInfo()?.stuName
+                                                + "-" + CacheUtil.getLoginInfo()?.phone)
                                     )
                                 }
 
@@ -124,7 +124,7 @@ class MeActivity : BaseActivity<MeVm, ActivityMeBinding>(), MeVm.Handlers {
     }
 
     override fun switchLessonLevel(view: View) {
-        if (!CacheUtil.loginInfo!!.isActiveApp) {
+        if (!CacheUtil.getLoginInfo()!!.isActiveApp()) {
             toastShort("账号未激活")
             startActivity(Intent(this, ActiveActivity::class.java).putExtras())
             return

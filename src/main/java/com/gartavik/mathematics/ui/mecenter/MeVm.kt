@@ -44,7 +44,7 @@ class MeVm : BaseViewModel(){
      * Read once when the view model is created, so a later login change is not picked up until a
      * new MeVm exists.
      */
-    var mUserBean = CacheUtil.loginInfo
+    var mUserBean = CacheUtil.getLoginInfo()
     var cacheSize= MutableLiveData<String>()
     var colorfulVersionInfo= MutableLiveData<ColorfulVersionInfo?>()
     var feedBackReasonList= MutableLiveData<List<FeedBack>>()
@@ -71,7 +71,7 @@ class MeVm : BaseViewModel(){
         // returns an empty string.
         var sex=if(bean?.sex==1)"小王子" else "小公主"
         return bean?.run {
-            CacheUtil.memberName+ sex
+            CacheUtil.getMemberName()+ sex
         } ?: ""
     }
 
@@ -135,7 +135,7 @@ class MeVm : BaseViewModel(){
      * 界面展示
      */
     fun viewLessonValidTime(): String {
-        return "课程有效期 "+DateUtils.formatDate1(CacheUtil.levelInfo?.actTime)+ " 至 "+ DateUtils.formatDate1(CacheUtil.levelInfo?.validTime)
+        return "课程有效期 "+DateUtils.formatDate1(CacheUtil.getLevelInfo()?.actTime)+ " 至 "+ DateUtils.formatDate1(CacheUtil.getLevelInfo()?.validTime)
     }
 
     /**

@@ -64,7 +64,7 @@ class PhoneSplashActivity : BaseActivity<SplashVm, ActivitySplashBinding>() {
             }
         })
 
-        ClickSoundManager.getInstance().playSplashSound()
+        ClickSoundManager.instance.playSplashSound()
     }
 
     override fun onEventCome(eventCode: String) {

@@ -24,7 +24,7 @@ class PrivacyActivity : BaseLoginActivity<EmptyViewModel, ActivityPrivacyBinding
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate. h5Fragment stays null in that case.
         if (savedInstanceState == null) {
-            h5Fragment = H5Fragment.newInstance(UrlManger.getPrivacyUrl())
+            h5Fragment = H5Fragment.newInstance(UrlManger.privacyUrl)
             val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
             fragmentTransaction.replace(R.id.frameLayout, h5Fragment!!)
             // Allowing state loss avoids an exception if the state has already been saved.

@@ -188,8 +188,8 @@ class PictureBookDetailActivity : BaseActivity<PictureBookDetailVm, ActivityPict
         }
 
         //切换播放按钮样式
-        getMBinding().ivPlay.visibility = View.GONE
-        getMBinding().ivPause.visibility = View.VISIBLE
+        mBinding.ivPlay.visibility = View.GONE
+        mBinding.ivPause.visibility = View.VISIBLE
 
         // A page switch always starts fresh audio. A play tap resumes paused audio, or restarts
         // the current page if nothing is paused.
@@ -266,8 +266,8 @@ class PictureBookDetailActivity : BaseActivity<PictureBookDetailVm, ActivityPict
             return
         if (MediaBusiness.isPause()) {
             MediaBusiness.resume()
-            getMBinding().ivPlay.visibility = View.GONE
-            getMBinding().ivPause.visibility = View.VISIBLE
+            mBinding.ivPlay.visibility = View.GONE
+            mBinding.ivPause.visibility = View.VISIBLE
         }
     }
 

@@ -85,7 +85,7 @@ class PictureBookDetailVm : BaseViewModel() {
         /**
          * TODO(绘本的暂停)
          */
-        fun pauseMedia(view: View)
+        fun pauseMedia(view: View?)
 
         /**
          * TODO(自动播放的切换)

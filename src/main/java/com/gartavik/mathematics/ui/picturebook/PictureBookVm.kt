@@ -37,7 +37,7 @@ class PictureBookVm : BaseViewModel() {
             pictureBookInfo.value!!.bookName,
             pictureBookInfo.value!!.bookTypeCode,
             pictureBookInfo.value!!.sort,
-            CacheUtil.memberName
+            CacheUtil.getMemberName()
         )
 
         request(

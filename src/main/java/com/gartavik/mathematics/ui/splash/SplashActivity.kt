@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<SplashVm, ActivitySplashBinding>() {
             }
         })
 
-        ClickSoundManager.getInstance().playSplashSound()
+        ClickSoundManager.instance.playSplashSound()
     }
 
     private var connection: ServiceConnection? = null
@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity<SplashVm, ActivitySplashBinding>() {
 
                 override fun onServiceConnected(name: ComponentName?, iBinder: IBinder?) {
                     iRemoteService = IServiceInterface.Stub.asInterface(iBinder)
-                    if (iRemoteService == null && CacheUtil.loginInfo == null) {
+                    if (iRemoteService == null && CacheUtil.getLoginInfo() == null) {
                         toastShort("没有获取到用户信息，请从KissABC重新进入")
                         finish()
                     } else {

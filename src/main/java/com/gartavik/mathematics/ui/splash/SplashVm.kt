@@ -62,7 +62,7 @@ class SplashVm : BaseViewModel() {
             it.data.loginToken = CacheUtil.getLoginToken()
             CacheUtil.saveLoginInfo(Gson().toJson(it.data))
             if(!it.data.stuCourseList.isNullOrEmpty()){
-                if(it.data.isActiveApp) checkUserLevel()
+                if(it.data.isActiveApp()) checkUserLevel()
                 else {
                     // The level result is ignored here; success and failure both set true.
                     getLevelInfo({

@@ -65,9 +65,9 @@ abstract class BaseTrainingActivity<VM:BaseViewModel,T:ViewDataBinding> : BaseAc
         // Adding an answer goes to the student server URL. Open type and class detail both use the
         // general server URL.
         val severConfig = SeverConfig()
-            .setServerAddAnswer(UrlManger.getStudentServerUrl()) //添加答案URL
-            .setServerOpenClass(UrlManger.getServerUrl())  // 获取开通类型URL
-            .setServerClassDetail(UrlManger.getServerUrl()) // 获取课程详情URL
+            .setServerAddAnswer(UrlManger.studentServerUrl) //添加答案URL
+            .setServerOpenClass(UrlManger.serverUrl)  // 获取开通类型URL
+            .setServerClassDetail(UrlManger.serverUrl) // 获取课程详情URL
         TrainingManager.getInstance().createSeverConfig(severConfig)
 
     }

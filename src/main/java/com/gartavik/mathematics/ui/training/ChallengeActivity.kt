@@ -27,8 +27,8 @@ class ChallengeActivity: BaseActivity<ChallengeVm, ActivityChallengeBinding>(),C
         mBinding.handler = this
         initAdapter()
         // Each new list from the view model replaces the adapter's whole data set.
-        mViewModel.getArenaTypeList().observe(this, object : Observer<List<ArenaItem>>{
-            override fun onChanged(list: List<ArenaItem>?) {
+        mViewModel.arenaTypeList.observe(this, object : Observer<List<ArenaItem>>{
+            override fun onChanged(list: List<ArenaItem>) {
                 mAdapter?.setList(list)
             }
         })
@@ -39,7 +39,7 @@ class ChallengeActivity: BaseActivity<ChallengeVm, ActivityChallengeBinding>(),C
 
     private fun initAdapter() {
         mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The item comes from mAdapter rather than the callback's adapter. Each row
                 // carries a top and a bottom entry.
                 val itemBean = mAdapter!!.getItem(position)

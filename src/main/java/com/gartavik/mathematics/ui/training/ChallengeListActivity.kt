@@ -42,7 +42,7 @@ class ChallengeListActivity: BaseActivity<ChallengeListVm, ActivityChallengeList
     private fun initAdapter() {
 
         mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Each row groups up to five entries. view1 to view4 map to bean1 to bean4, and
                 // any other child id falls through to bean5.
                 val item = adapter.data[position] as ChallengeLayoutItemInfo
@@ -72,8 +72,8 @@ class ChallengeListActivity: BaseActivity<ChallengeListVm, ActivityChallengeList
 
         // The observer is registered once here. Every reload from reqInfo replaces the whole
         // adapter list.
-        mViewModel.getDataList().observe(this, object : Observer<List<ChallengeLayoutItemInfo>>{
-            override fun onChanged(list: List<ChallengeLayoutItemInfo>?) {
+        mViewModel.dataList.observe(this, object : Observer<List<ChallengeLayoutItemInfo>>{
+            override fun onChanged(list: List<ChallengeLayoutItemInfo>) {
                 mAdapter?.setList(list)
             }
         })
@@ -89,7 +89,7 @@ class ChallengeListActivity: BaseActivity<ChallengeListVm, ActivityChallengeList
         if (this == null){
             return
         }
-        if (isShowLock){
+        if (isShowLock()){
             toastShort("当前未解锁，请先完成上一个关卡")
             return
         }

@@ -50,7 +50,7 @@ class ChallengeListVm : BaseViewModel() {
             }
             // Only the first unfinished level is marked current; when every level is finished,
             // none is.
-            first?.cur = true
+            first?.isCur = true
             loadData(contentList)
         }, { error ->
             toastShort(error.errorMsg)

@@ -91,7 +91,7 @@ class TrainingGroundActivity : BaseTrainingActivity<TrainingGroundVm, ActivityTr
                 // Without imsOpenclassId, entry needs trainStatus other than 0 and openclassStatus
                 // 2.
                 if (TextUtils.isEmpty(liveLessonItem.imsOpenclassId)) {
-                    if (liveLessonItem.trainStatus == 0) {
+                    if (liveLessonItem.getTrainStatus() == 0) {
                         "未到挑战时间".toastShort()
                         return
                     }
@@ -107,7 +107,7 @@ class TrainingGroundActivity : BaseTrainingActivity<TrainingGroundVm, ActivityTr
                     // With imsOpenclassId, status 0 and 1 explain why the level is locked. Only 2
                     // opens the questions, and other values do nothing.
                     when (liveLessonItem.openclassStatus) {
-                        0 -> "本关卡未解锁${liveLessonItem.mM_DD_Str}再来挑战吧".toastShort()
+                        0 -> "本关卡未解锁${liveLessonItem.getMM_DD_Str()}再来挑战吧".toastShort()
                         1 -> "本关卡未解锁，请先上完${liveLessonItem.openclassName}课程再来挑战吧".toastShort()
                         2 -> startActivity(Intent(this@TrainingGroundActivity, TrainingQuestionActivity::class.java).putExtras(
                                 "live_lesson_item" to liveLessonItem

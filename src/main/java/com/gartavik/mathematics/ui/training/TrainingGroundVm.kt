@@ -67,7 +67,7 @@ class TrainingGroundVm : BaseViewModel() {
             while (this.hasPrevious()) {
                 val previous = previous()
                 if (previous.openclassStatus == 2) {
-                    previous.lastLight = true
+                    previous.isLastLight = true
                     break
                 }
             }

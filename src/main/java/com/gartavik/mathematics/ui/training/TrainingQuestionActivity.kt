@@ -49,7 +49,7 @@ class TrainingQuestionActivity : BaseTrainingActivity<EmptyViewModel, ActivityTr
             val openClassListVO = OpenClassListVO()
             openClassListVO.levelCode = it.levelCode
             openClassListVO.examFlg = it.examFlg
-            openClassListVO.id = it.id
+            openClassListVO.id = it.id.toLong()
             openClassListVO.points = it.points
             // 服务code
             openClassListVO.serviceCode = it.serviceCode

@@ -34,7 +34,7 @@ class WeekReportDetailActivity : BaseActivity<WeekReportVm, ActivityWeekReportBi
         }
         // Must run before observing, because the observer uses the lateinit mAdapter.
         initAdapter()
-        mViewModel.getWeekReportStatisticList().observe(this) { mAdapter.setList(it) }
+        mViewModel.weekReportStatisticList.observe(this) { mAdapter.setList(it) }
         // Starts the load. Results reach the adapter through the LiveData observed above.
         mViewModel.getWeekPointStatistics()
     }

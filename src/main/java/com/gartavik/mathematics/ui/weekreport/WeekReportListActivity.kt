@@ -17,7 +17,7 @@ import com.gartavik.mathematics.ui.BaseActivity
 import com.gartavik.mathematics.utils.putExtras
 import com.gartavik.mathematics.utils.ext.dp2px
 import com.gartavik.mathematics.utils.ext.toastShort
-import com.gartavik.mathematics.widget.RecycleSpaceItemDecoration
+import com.ixdaro.live_lesson_game_module.widget.RecycleSpaceItemDecoration
 
 import android.content.Intent
 
@@ -40,7 +40,7 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
         mBinding.handler = this
         mBinding.viewModel = mViewModel
         initAdapter()
-        mViewModel.getWeekReportInfo().observe(this) {
+        mViewModel.weekReportInfo.observe(this) {
             it ?: return@observe
             // Each fetched page is cached under the page number the response reports.
             sparseWeekReport.put(it.currentPage, it.resultList)
@@ -52,7 +52,7 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
             findViewById<AppCompatTextView>(R.id.tvPageIndex).isVisible = mAdapter.data.size != 0
             findViewById<LinearLayout>(R.id.emptyReport).isVisible = mAdapter.data.size == 0
         }
-        mViewModel.getWeekReportDetail().observe(this) {
+        mViewModel.weekReportDetail.observe(this) {
             // The detail screen reads the extra under this same key.
             this.startActivity(
                 Intent(this, WeekReportDetailActivity::class.java)
@@ -116,13 +116,13 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
      * page defaults to 1.
      */
     private fun showPageIndex(page: Int = 1) {
-        val minfo = mViewModel.getWeekReportInfo().value ?: return
+        val minfo = mViewModel.weekReportInfo.value ?: return
         mBinding.tvPageIndex.text = "$page/${minfo.totalPage}"
     }
 
     override fun clickNext(view: View) {
         // 下一页
-        val minfo = mViewModel.getWeekReportInfo().value ?: return
+        val minfo = mViewModel.weekReportInfo.value ?: return
         mViewModel.pageNo++
         if (mViewModel.pageNo > minfo.totalPage) {
             "已经是最后一页".toastShort()

@@ -1,0 +1,36 @@
+package com.gartavik.mathematics.utils.ext
+
+import android.app.Activity
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import java.util.WeakHashMap
+
+/**
+ * One loading dialog per activity, kept only while the activity lives.
+ */
+private val loadingDialogs = WeakHashMap<Activity, QMUITipDialog>()
+
+/**
+ * 显示加载框
+ */
+fun Activity.showLoadingExt(message: String = "请求网络中...") {
+    if (isFinishing) return
+    try {
+        val dialog = loadingDialogs.getOrPut(this) {
+            QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                .setTipWord(message)
+                .create()
+        }
+        if (!dialog.isShowing) dialog.show()
+    } catch (ignore: Exception) {
+    }
+}
+
+/**
+ * 关闭加载框
+ */
+fun Activity.dismissLoadingExt() {
+    loadingDialogs.remove(this)?.let {
+        if (it.isShowing) it.dismiss()
+    }
+}
