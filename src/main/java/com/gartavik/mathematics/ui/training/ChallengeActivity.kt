@@ -27,8 +27,8 @@ class ChallengeActivity: BaseActivity<ChallengeVm, ActivityChallengeBinding>(),C
         mBinding.handler = this
         initAdapter()
         // Each new list from the view model replaces the adapter's whole data set.
-        mViewModel.getArenaTypeList().observe(this, object : Observer<List<ArenaItem>?>{
-            override fun onChanged(list: List<ArenaItem>?) {
+        mViewModel.arenaTypeList.observe(this, object : Observer<List<ArenaItem>>{
+            override fun onChanged(list: List<ArenaItem>) {
                 mAdapter?.setList(list)
             }
         })
