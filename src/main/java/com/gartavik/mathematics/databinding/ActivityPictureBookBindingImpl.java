@@ -200,8 +200,8 @@ public class ActivityPictureBookBindingImpl extends ActivityPictureBookBinding {
         java.lang.String viewModelPictureBookInfoBookTitle = null;
         com.gartavik.mathematics.ui.picturebook.PictureBookVm viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<com.gartavik.mathematics.bean.PictureBookInfo> viewModelPictureBookInfo = null;
-        com.gartavik.mathematics.ui.picturebook.PictureBookVm.Handler handlerReadNextAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
-        com.gartavik.mathematics.ui.picturebook.PictureBookVm.Handler handlerStartReadAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
+        android.view.View.OnClickListener handlerReadNextAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
+        android.view.View.OnClickListener handlerStartReadAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
         boolean viewModelPictureBookInfoValueBookTitleEmpty = false;
 
         if ((dirtyFlags & 0xaL) != 0) {

@@ -46,6 +46,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 加载图形验证码
      */
+    @JvmName("loadImageAuthCode") // the property imageAuthCode has the getter getImageAuthCode()
     fun getImageAuthCode() {
         request({ apiServiceStudent.getImageAuth(BaseRequest()) }, {
             loadImageAuthCodeStr.value = it.src

@@ -15,6 +15,7 @@ class PictureBookVm : BaseViewModel() {
 
     var pictureBookInfo = MutableLiveData<PictureBookInfo>()
 
+    @JvmName("loadPictureBookInfo") // the property pictureBookInfo has the getter getPictureBookInfo()
     fun getPictureBookInfo() {
         request(
             { apiServiceStudent.showStuBook(BaseRequest()) },

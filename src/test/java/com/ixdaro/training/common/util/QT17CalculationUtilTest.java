@@ -6,11 +6,9 @@ import com.ixdaro.training.model.dto.QT17QuestionBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** QT0018 judges the child's number against the missing one of "a symbol b = c". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is not in the build yet
 public class QT17CalculationUtilTest {
 
     private static QT17QuestionBean question(String a, String symbol, String b, String c) {
