@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Base of the job tests: the app as Robolectric starts it (MyApplication from the manifest), pointed by
- * the `mathematics.server` setting at one replacement backend that lives as long as the test sandbox,
- * as the app's network services do.
+ * the `mathematics.server` setting at the replacement backend. Each test class gets a backend with the
+ * seed data afresh, on the same port, since the app keeps its network services for the whole sandbox.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -28,13 +28,20 @@ abstract class AppTest {
         const val PHONE = "13800000001"
         const val PASSWORD = "tiger2024"
 
-        val server: ReplacementServer by lazy {
-            ReplacementServer().also { System.setProperty(ReplacementServer.PROPERTY, it.start()) }
-        }
+        lateinit var server: ReplacementServer
+        private var port = 0
+        private var owner: Class<*>? = null
     }
 
     init {
-        server
+        if (owner != javaClass) {
+            if (owner != null) server.stop()
+            server = ReplacementServer()
+            val url = server.start(port)
+            port = java.net.URI(url).port
+            System.setProperty(ReplacementServer.PROPERTY, url)
+            owner = javaClass
+        }
     }
 
     /** Runs the main looper (and its clock) until [done] holds, letting the network threads work in between. */
