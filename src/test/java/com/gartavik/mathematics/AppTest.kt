@@ -6,6 +6,7 @@ import android.os.Looper
 import com.gartavik.backend.ReplacementServer
 import com.gartavik.mathematics.network.utils.CacheUtil
 import com.google.gson.JsonParser
+import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,6 +61,23 @@ abstract class AppTest {
         val request = Request.Builder().url(server.baseUrl() + "/st-student/login/loginByAppPwd").post(body).build()
         val answer = OkHttpClient().newCall(request).execute().body()!!.string()
         CacheUtil.saveLoginInfo(JsonParser.parseString(answer).asJsonObject.get("data").toString())
+    }
+
+    /**
+     * Records one lesson answer of the cached login as the training module sends it (a form to
+     * stuExam/addAnswer with the account in the query), answered in [seconds]; lastFlg marks the
+     * lesson's training as done.
+     */
+    fun recordAnswer(lessonId: Int, questionId: Int, points: Int, seconds: Int, last: Boolean) {
+        val login = CacheUtil.getLoginInfo()!!
+        val end = java.time.LocalDateTime.now()
+        val time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        val body = FormBody.Builder().add("openclassId", "$lessonId").add("quesBankQId", "$questionId")
+            .add("points", "$points").add("lastFlg", if (last) "1" else "0")
+            .add("startTimeStr", end.minusSeconds(seconds.toLong()).format(time)).add("endTimeStr", end.format(time)).build()
+        val url = server.baseUrl() + "/st-student/stuExam/addAnswer?stuKey=${login.stuKey}&loginToken=${login.loginToken}"
+        val answer = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()
+        assertTrue(answer, JsonParser.parseString(answer).asJsonObject.get("result").asInt == 1)
     }
 
     /** The activity that the given one started last, as Android would show it next. */
