@@ -66,4 +66,16 @@ abstract class AppTest {
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The shown view of [activity] whose text is [text] (for views the code finds by no id), clicked. */
+    fun clickText(activity: Activity, text: String) {
+        fun find(v: android.view.View): android.view.View? = when {
+            !v.isShown -> null
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue("no view shows $text", find(activity.window.decorView)?.performClick() == true)
+        idle()
+    }
 }

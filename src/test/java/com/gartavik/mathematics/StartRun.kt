@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,7 +13,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gartavik.mathematics.databinding.ActivityLoginPwdBinding
 import com.gartavik.mathematics.ui.BaseActivity
+import com.ixdaro.live_lesson_game_module.GameApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume
 import org.junit.Test
@@ -50,7 +53,9 @@ class StartRun : AppTest() {
 
         // MyApplication.onCreate posts the module start-up (500 ms) and GameApplication its SDK start-up (2 s later).
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertNotNull(GameApplication.applicationContext())
         say("Application start-up done (modules and SDKs)")
+        toasts()
 
         // The launcher, as the manifest names it.
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -58,7 +63,7 @@ class StartRun : AppTest() {
         show(screen)
 
         var next = nextStarted(screen)!!
-        screen = start(next)
+        screen = open(next)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
             show(screen, "PrivacyDialog", dialog.window!!.decorView)
             dialog.findViewById<View>(R.id.btnSure).performClick()
@@ -75,17 +80,17 @@ class StartRun : AppTest() {
         while (true) {
             val from = screen
             waitFor("the screen after ${from.javaClass.simpleName}") { nextStarted(from)?.also { next = it } != null }
-            screen = start(next)
+            screen = open(next)
             if (screen.javaClass.simpleName != "PhoneSplashActivity") break
         }
         assertEquals("MainActivity", screen.javaClass.simpleName)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        waitFor("the home screen's points") { texts(screen.window.decorView).any { it.any(Char::isDigit) } }
-        show(screen)
+        waitFor("the home screen's points") { texts(screen.window.decorView).any { it.all(Char::isDigit) } }
+        show(screen, "MainActivity, points loaded")
         say("Done: ${shots} screens in ${out.absolutePath}")
     }
 
-    private fun start(intent: Intent): Activity {
+    private fun open(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         show(activity)
@@ -96,9 +101,8 @@ class StartRun : AppTest() {
         idle()
         shots++
         say("---- $shots. $name")
-        texts(root).forEach { say("  $it") }
-        ShadowToast.getTextOfLatestToast()?.let { say("  (toast) $it") }
-        ShadowToast.reset()
+        texts(root).flatMap { it.lines() }.forEach { say("  $it") }
+        toasts()
         val file = File(out, "$shots-${name.substringBefore(',')}.png")
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -110,11 +114,21 @@ class StartRun : AppTest() {
         }
     }
 
+    /** The last toast shown since the last look. */
+    private fun toasts() {
+        ShadowToast.getTextOfLatestToast()?.let { say("  (toast) $it") }
+        ShadowToast.reset()
+    }
+
     /** The texts a user sees, in layout order; an empty field shows its hint in brackets. */
     private fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
         return when (view) {
-            is EditText -> listOf(if (view.text.isNullOrEmpty()) "[${view.hint ?: ""}]" else "[${view.text}]")
+            is EditText -> listOf(when {
+                view.text.isNullOrEmpty() -> "[${view.hint ?: ""}]"
+                view.transformationMethod is PasswordTransformationMethod -> "[${"•".repeat(view.text.length)}]"
+                else -> "[${view.text}]"
+            })
             is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             is WebView -> listOf("(web page ${shadowOf(view).lastLoadedUrl})")
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
