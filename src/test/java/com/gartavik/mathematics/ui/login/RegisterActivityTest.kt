@@ -3,6 +3,7 @@ package com.gartavik.mathematics.ui.login
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.bumptech.glide.Glide
 import com.gartavik.mathematics.AppTest
 import com.gartavik.mathematics.R
 import com.gartavik.mathematics.network.utils.CacheUtil
@@ -21,7 +22,10 @@ class RegisterActivityTest : AppTest() {
 
 
     @Before
-    fun privacySeen() = CacheUtil.setFirstOpen(false)
+    fun privacySeen() {
+        CacheUtil.setFirstOpen(false)
+        Glide.tearDown() // Glide outlives the test: a fresh one fetches the captcha rather than an earlier test's cached image
+    }
 
     private fun RegisterActivity.captchaField() = mBinding.editCode.getChildAt(0) as EditText
     private fun RegisterActivity.smsField() = mBinding.editPwd.getChildAt(0) as EditText
