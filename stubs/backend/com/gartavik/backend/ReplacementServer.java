@@ -54,7 +54,7 @@ import java.util.function.Function;
  *
  * <p>Files: {@code GET /smartTigerApp/privacy.html}; {@code GET common/getAuthImage} (PNG);
  * {@code GET media/img/<name>.png}, {@code media/audio/<name>.wav}, {@code media/video/<name>.mp4},
- * {@code media/apk/<name>.apk}.
+ * {@code media/apk/<name>.apk} (answering a byte Range with 206, as download clients ask).
  *
  * <p>Log upload (for OssInstance.uploadLog): {@code PUT} (or {@code POST})
  * {@code <studentServerUrl>log/upload[/<fileName>]} with the raw zip bytes as the body (any content
@@ -197,6 +197,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** Publishes a new release for the update check (app type 0, platform 2): its name and version counts. */
+    public void publishVersion(String name, int versionCount, int lastVersionCount) {
+        synchronized (backend) {
+            backend.publishVersion(name, versionCount, lastVersionCount);
+        }
+    }
+
     /** Moves the server's clock (lesson status, task days) forward or back. */
     public void advanceClock(Duration d) {
         synchronized (backend) {
@@ -325,10 +332,31 @@ public final class ReplacementServer {
             byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
             send(ex, 200, "video/mp4", ftyp);
         } else if (name.startsWith("apk/") && backend.apk(name.substring(4)) != null) {
-            send(ex, 200, "application/vnd.android.package-archive", backend.apk(name.substring(4)));
+            sendFile(ex, "application/vnd.android.package-archive", backend.apk(name.substring(4)));
         } else {
             send(ex, 404, "text/plain;charset=UTF-8", ("no such file: " + name).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A file answer that honours a single {@code Range: bytes=from-[to]} (206 with Content-Range), as download clients ask. */
+    private static void sendFile(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        String range = ex.getRequestHeaders().getFirst("Range");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d{1,9})-(\\d{0,9})")
+                .matcher(range == null ? "" : range.trim());
+        if (!m.matches()) {
+            send(ex, 200, type, bytes);
+            return;
+        }
+        int from = Integer.parseInt(m.group(1));
+        int to = m.group(2).isEmpty() ? bytes.length - 1 : Math.min(bytes.length - 1, Integer.parseInt(m.group(2)));
+        if (from > to) {
+            ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+            send(ex, 416, type, new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+        send(ex, 206, type, java.util.Arrays.copyOfRange(bytes, from, to + 1));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -1,10 +1,15 @@
 package com.gartavik.mathematics
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.gartavik.backend.ReplacementServer
 import com.gartavik.mathematics.network.utils.CacheUtil
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -14,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -61,6 +67,30 @@ abstract class AppTest {
         val answer = OkHttpClient().newCall(request).execute().body()!!.string()
         CacheUtil.saveLoginInfo(JsonParser.parseString(answer).asJsonObject.get("data").toString())
     }
+
+    /** Posts [json] to the backend [path] with the cached login token, as the app's requests carry it; returns the answer's envelope. */
+    fun post(path: String, json: String = "{}"): JsonObject {
+        val body = RequestBody.create(MediaType.parse("application/json"), json)
+        val url = server.baseUrl() + "/" + path + "?loginToken=" + CacheUtil.getLoginToken()
+        val answer = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()
+        return JsonParser.parseString(answer).asJsonObject
+    }
+
+    /** Checks the account's level on the backend as the launcher does and caches it where the app keeps it. */
+    fun levelCached() {
+        CacheUtil.saveLevelInfo(post("st-student/stuCourse/checkLevel").get("data").toString())
+    }
+
+    /** The texts of every TextView under [view], in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The showing dialog (the last shown first) whose views include [viewId], or null. */
+    fun dialogWith(viewId: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null }
 
     /** The activity that the given one started last, as Android would show it next. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity

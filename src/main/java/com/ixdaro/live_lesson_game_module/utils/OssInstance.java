@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Uploads a log archive to the student server: POST studentServerUrl + "log/upload", the zip's
+ * Uploads a log archive to the student server: POST studentServerUrl + "log/upload/" + fileName, the zip's
  * bytes as the body (application/zip), with the signed-in account's loginToken as a query
  * parameter when there is one. The listener is called on OkHttp's thread.
  */
@@ -47,7 +47,8 @@ public class OssInstance {
             listener.onFailure("file not found: " + fileName);
             return;
         }
-        HttpUrl url = HttpUrl.get(UrlManger.INSTANCE.getStudentServerUrl() + "log/upload");
+        HttpUrl url = HttpUrl.get(UrlManger.INSTANCE.getStudentServerUrl() + "log/upload").newBuilder()
+                .addPathSegment(fileName).build();
         String loginToken = GameApplication.getAccountInfo().getLoginToken();
         if (!TextUtils.isEmpty(loginToken)) {
             url = url.newBuilder().addQueryParameter("loginToken", loginToken).build();
