@@ -85,7 +85,7 @@ class StartRun : AppTest() {
         }
         assertEquals("MainActivity", screen.javaClass.simpleName)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        waitFor("the home screen's points") { texts(screen.window.decorView).any { it.all(Char::isDigit) } }
+        waitFor("the home screen's points") { shownTexts(screen.window.decorView).any { it.all(Char::isDigit) } }
         show(screen, "MainActivity, points loaded")
         say("Done: ${shots} screens in ${out.absolutePath}")
     }
@@ -101,7 +101,7 @@ class StartRun : AppTest() {
         idle()
         shots++
         say("---- $shots. $name")
-        texts(root).flatMap { it.lines() }.forEach { say("  $it") }
+        shownTexts(root).flatMap { it.lines() }.forEach { say("  $it") }
         toasts()
         val file = File(out, "$shots-${name.substringBefore(',')}.png")
         if (root.width > 0 && root.height > 0) {
@@ -121,7 +121,7 @@ class StartRun : AppTest() {
     }
 
     /** The texts a user sees, in layout order; an empty field shows its hint in brackets. */
-    private fun texts(view: View): List<String> {
+    private fun shownTexts(view: View): List<String> {
         if (!view.isShown) return emptyList()
         return when (view) {
             is EditText -> listOf(when {
@@ -131,7 +131,7 @@ class StartRun : AppTest() {
             })
             is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             is WebView -> listOf("(web page ${shadowOf(view).lastLoadedUrl})")
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
             else -> emptyList()
         }
     }
