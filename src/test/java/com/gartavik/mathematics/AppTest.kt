@@ -1,8 +1,10 @@
 package com.gartavik.mathematics
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.gartavik.backend.ReplacementServer
 import com.gartavik.mathematics.network.utils.CacheUtil
 import com.google.gson.JsonParser
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -66,4 +69,18 @@ abstract class AppTest {
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The shown view of [activity] that the string resource names as its content description (views without an id). */
+    fun described(activity: Activity, description: Int): View {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single()
+    }
+
+    /** The dialog on screen now that shows [text], or null. */
+    fun shownDialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && ArrayList<View>().also {
+            dialog.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+        }.isNotEmpty()
+    }
 }
