@@ -27,14 +27,14 @@ import java.util.concurrent.TimeUnit
 /** J16: a picture book read page by page with its narration, auto page, the exit confirm, points for finishing. */
 class PictureBookDetailActivityTest : AppTest() {
 
-    /** The data sources the media player was given, in order: each narration lasts 2 s. */
+    /** The data sources the media player was given, in order: each narration lasts 1 s. */
     private val played = ArrayList<DataSource>()
 
     @Before
     fun narration() {
         ShadowMediaPlayer.setMediaInfoProvider {
             played.add(it)
-            ShadowMediaPlayer.MediaInfo(2000, 0)
+            ShadowMediaPlayer.MediaInfo(1000, 0)
         }
     }
 
