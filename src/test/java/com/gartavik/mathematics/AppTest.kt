@@ -126,4 +126,18 @@ abstract class AppTest {
         assertTrue("no view shows $text", find(activity.window.decorView)?.performClick() == true)
         idle()
     }
+
+    /** The shown view of [activity] that the string resource names as its content description (views without an id). */
+    fun described(activity: Activity, description: Int): View {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single()
+    }
+
+    /** The dialog on screen now that shows [text], or null. */
+    fun shownDialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && ArrayList<View>().also {
+            dialog.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+        }.isNotEmpty()
+    }
 }
