@@ -451,7 +451,7 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
 
     private void thirdTypeAnswerErrorManage() {
         if (idsShake.get(R.id.rel_medium_box) && idsShake.get(R.id.rel_medium_box) && !idsAnswer.get(R.id.rel_medium_box)) {
-            doErrorShake(binding.relMediumBox, 0);
+            viewShake(binding.relMediumBox, 0);
         }
         answerErrorStarSound();
     }
