@@ -160,9 +160,11 @@ public class TrainResultLayer extends ConstraintLayout {
             @Override
             public void run() {
                 // Only the left star carries the listener, so it fires once. With num 0 nothing
-                // flies and the listener never fires.
+                // flies and the listener fires at once.
                 if (num > 0) {
                     doStarMove(ivStarLeft, dstView, listener);
+                } else if (listener != null) {
+                    listener.onAnimFinish();
                 }
                 if (num > 1) {
                     doStarMove(ivStarMiddle, dstView, null);
