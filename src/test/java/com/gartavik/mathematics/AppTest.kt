@@ -62,6 +62,15 @@ abstract class AppTest {
         CacheUtil.saveLoginInfo(JsonParser.parseString(answer).asJsonObject.get("data").toString())
     }
 
+    /** Checks the signed-in account's level as the app's level check does and caches it where the app keeps it. */
+    fun levelCached() {
+        val body = RequestBody.create(MediaType.parse("application/json"), com.google.gson.Gson().toJson(
+            mapOf("loginToken" to CacheUtil.getLoginToken(), "stuKey" to CacheUtil.getStuKey(), "memberKey" to CacheUtil.getMemberKey())))
+        val request = Request.Builder().url(server.baseUrl() + "/st-student/stuCourse/checkLevel").post(body).build()
+        val answer = OkHttpClient().newCall(request).execute().body()!!.string()
+        CacheUtil.saveLevelInfo(JsonParser.parseString(answer).asJsonObject.get("data").toString())
+    }
+
     /** The activity that the given one started last, as Android would show it next. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 

@@ -3,17 +3,13 @@ package com.gartavik.mathematics.ui.training
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.gartavik.mathematics.AppTest
-import com.gartavik.mathematics.R
 import com.gartavik.mathematics.bean.livelesson.LiveLessonItem
 import com.gartavik.mathematics.event.EventCode
 import com.gartavik.mathematics.network.utils.CacheUtil
 import com.gartavik.mathematics.utils.AppInstance
-import com.ixdaro.training.ui.QuestionFragment
 import com.ixdaro.training.ui.QuestionQT00017Fragment
 import com.ixdaro.training.ui.QuestionQT0001Fragment
 import com.ixdaro.training.ui.QuestionQT0016Fragment
-import com.ixdaro.training.ui.TrainingFragment
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,17 +23,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.ixdaro.training.R as T
 
 /** J20: a lesson's questions answered on TrainingQuestionActivity, through the training module. */
-class TrainingQuestionActivityTest : AppTest() {
-
-    init {
-        // The intro video and the sounds "play" for 200 ms on Robolectric's media player.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
-    }
+class TrainingQuestionActivityTest : TrainingScreenTest() {
 
     /** Opens the lesson as the training ground does (extra "live_lesson_item"). */
     private fun open(lessonId: Int): ActivityController<TrainingQuestionActivity> {
@@ -45,25 +35,6 @@ class TrainingQuestionActivityTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainingQuestionActivity::class.java).putExtra("live_lesson_item", item)
         return Robolectric.buildActivity(TrainingQuestionActivity::class.java, intent).setup()
     }
-
-    private val TrainingQuestionActivity.training get() = supportFragmentManager.findFragmentById(R.id.frameLayout) as TrainingFragment
-
-    private fun TrainingQuestionActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    /** The question on show, after the intro video: the pager's page that is resumed. */
-    private inline fun <reified F : QuestionFragment<*>> TrainingQuestionActivity.question(): F {
-        waitFor("a ${F::class.java.simpleName}", 15000) {
-            shown(T.id.tvPage) && training.childFragmentManager.fragments.any { it is F && it.isResumed }
-        }
-        return training.childFragmentManager.fragments.first { it is F && it.isResumed } as F
-    }
-
-    private fun QuestionFragment<*>.tap(id: Int) {
-        requireView().findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun QuestionFragment<*>.score() = requireView().findViewById<TextView>(T.id.tvScore).text.toString()
 
     @Test
     fun lessonIsAnsweredToTheCompleteLayer() {
@@ -90,8 +61,7 @@ class TrainingQuestionActivityTest : AppTest() {
         assertEquals("3 stars more", total.toInt() + 3, AppInstance.totalPoints.toInt())
         rightOrWrong.tap(T.id.ivView2)
 
-        waitFor("the complete layer", 15000) { activity.shown(T.id.tvStars) }
-        assertEquals("+8", activity.findViewById<TextView>(T.id.tvStars).text.toString())
+        assertEquals("+8", activity.completeLayer())
         assertEquals(total.toInt() + 6, AppInstance.totalPoints.toInt())
         activity.findViewById<View>(T.id.successed_close_bt).performClick()
         assertTrue(activity.isFinishing)
