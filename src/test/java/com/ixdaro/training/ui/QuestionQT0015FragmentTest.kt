@@ -20,7 +20,7 @@ class QuestionQT0015FragmentTest : QuestionHost() {
 
     init {
         // SingEngineManager takes its context from the analytics SDK's module register, which that
-        // SDK's init fills on a device but not under Robolectric (it finds no process name there).
+        // SDK's init fills on a device; under Robolectric it stays empty.
         UMModuleRegister.registerAppContext(RuntimeEnvironment.getApplication())
     }
 
