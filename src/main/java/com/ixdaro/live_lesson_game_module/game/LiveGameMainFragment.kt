@@ -436,14 +436,14 @@ class LiveGameMainFragment : BaseFragment() {
      * posted with the live answerStateList, which the next group start clears.
      */
     fun dealPageState(binding: FragmentLiveGameMainBinding, waitState: GameQuestionWaitState) {
-        if (binding.viewPager2.currentItem == mBinding.viewPager2.adapter!!.itemCount - 1) {
+        if (binding.viewPager2.currentItem == (mBinding.viewPager2.adapter?.itemCount ?: 1) - 1) {
             //全部完成
             waitState.questionInfoList = answerStateList
             EventBus.getDefault()
                 .post(EventGame(23, waitState))
             mBinding.viewPager2.visibility = View.GONE
             UIHandler.getInstance().removeCallbacksAndMessages()
-            L.writeLogFile("直播间游戏事件【" + questionInfoBean.groupDesc + "】，做题结束！")
+            L.writeLogFile("直播间游戏事件【" + (if (::questionInfoBean.isInitialized) questionInfoBean.groupDesc else "") + "】，做题结束！")
             try {
                 val beginTransaction = this.childFragmentManager.beginTransaction()
                 // Drops every child fragment so the finished group's pages are not kept. Any

@@ -1,10 +1,13 @@
 package com.ixdaro.live_lesson_game_module.live
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import cn.calmeria.kissabc.pad.live.bean.GameQuestionBean
 import cn.calmeria.kissabc.pad.live.bean.GameQuestionWaitState
 import com.baijiayun.live.ui.LiveSDKWithUI
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixdaro.live_lesson_game_module.R
 import com.ixdaro.live_lesson_game_module.utils.EventGame
 import com.ixdaro.training.ui.QuestionQT0001Fragment
@@ -17,8 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -28,7 +32,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomGamesTest {
     private val ended = mutableListOf<GameQuestionWaitState>()
-    private lateinit var activity: LiveRoomActivity
+    private lateinit var room: ActivityController<LiveRoomActivity>
+    private val activity get() = room.get()
 
     @Subscribe
     fun onGame(event: EventGame) {
@@ -37,25 +42,29 @@ class LiveRoomGamesTest {
 
     @Before
     fun enterRoom() {
+        ShadowChoreographer.setPaused(true) // frames (the countdown) follow the clock
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the app starts its modules
-        val app = RuntimeEnvironment.getApplication()
-        LiveRoomActivity.start(app, 310105L, "sign", "S1", "小明", "105")
-        val intent = shadowOf(app).nextStartedActivity
-        activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LiveRoomActivity.start(caller, 310105L, "sign", "S1", "小明", "105")
+        val intent = shadowOf(caller).nextStartedActivity
+        room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
         EventBus.getDefault().register(this)
     }
 
     @After
     fun leave() {
         EventBus.getDefault().unregister(this)
+        room.destroy()
     }
 
     private fun deliver(json: String) {
         LiveSDKWithUI.getCurrentRoom().deliverGameQuestion(json)
-        shadowOf(Looper.getMainLooper()).idle()
+        pass(500)
     }
 
-    private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Lets time pass frame by frame, as the countdown sees it. */
+    private fun pass(millis: Long) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     private fun choiceGroup() = """{"content":{"id":"7","groupDesc":"数一数","questionList":[{"subject":"哪个是3？",
         "questionType":"QT0001","limitTime":5,"optionList":[{"id":"1","optionWord":"3","isRight":1},
@@ -64,14 +73,14 @@ class LiveRoomGamesTest {
     private fun tapChoice(id: Int) {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionQT0001Fragment>().single()
         page.requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pass(100)
     }
 
     @Test
     fun rightChoiceScoresItsStars() {
         deliver(choiceGroup())
         tapChoice(com.ixdaro.training.R.id.ivSelect1)
-        pass(6)
+        pass(6000)
         assertEquals(listOf(1), ended.single().questionInfoList)
         assertEquals(3, ended.single().questionScore)
     }
@@ -80,7 +89,7 @@ class LiveRoomGamesTest {
     fun wrongChoiceEarnsOnePointAndCountsWrong() {
         deliver(choiceGroup())
         tapChoice(com.ixdaro.training.R.id.ivSelect2)
-        pass(9) // the time, then the 2 s tip
+        pass(9000) // the time, then the 2 s tip
         assertEquals(listOf(0), ended.single().questionInfoList)
         assertEquals(1, ended.single().questionScore)
     }
@@ -88,7 +97,7 @@ class LiveRoomGamesTest {
     @Test
     fun noAnswerTimesOutWithNothing() {
         deliver(choiceGroup())
-        pass(9)
+        pass(9000)
         assertEquals(listOf(0), ended.single().questionInfoList)
         assertEquals(0, ended.single().questionScore)
     }
@@ -98,18 +107,18 @@ class LiveRoomGamesTest {
         {"id":"3"},{"id":"4"}]}]}}"""
 
     private fun tapPictures(right: Int) {
-        pass(2) // the explanation time
+        pass(2000) // the explanation time
         val list = activity.findViewById<RecyclerView>(R.id.rv)
         var tapped = 0
         for (i in 0 until list.childCount) {
             val holder = list.getChildViewHolder(list.getChildAt(i))
-            val bean = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[holder.layoutPosition]
-            if ((bean as cn.calmeria.kissabc.pad.live.bean.GameQuestionBean).isRight == 1 && tapped < right) {
+            val bean = (list.adapter as BaseQuickAdapter<*, *>).data[holder.layoutPosition] as GameQuestionBean
+            if (bean.isRight == 1 && tapped < right) {
                 holder.itemView.performClick()
                 tapped++
             }
         }
-        pass(9)
+        pass(9000)
     }
 
     @Test
