@@ -92,7 +92,7 @@ open class LiveLessonItem : Serializable {
             return ""
         }
         var formatDate_YY_MM_dd = DateUtils.formatDate1(lessonStartDate)
-        var nowDate = DateUtils.formatDate(Date(), "YY-MM-dd")
+        var nowDate = DateUtils.formatDate(Date(), "yyyy-MM-dd")
 
         if (formatDate_YY_MM_dd == nowDate) {
             var str_HH_MM = DateUtils.formatDate_HH_MM(lessonStartDate)
