@@ -102,6 +102,14 @@ class LiveLessonJobsTest : AppTest() {
         EventBus.getDefault().unregister(this)
         assertEquals(listOf(1), ended.single().questionInfoList)
 
+        // The teacher asks for a follow-read: the word shows while the child is recorded.
+        LiveSDKWithUI.getCurrentRoom().deliverFollowRead("三角形", 2000)
+        pass(100)
+        val word = room.findViewById<TextView>(com.baijiayun.live.ui.R.id.tv_word)
+        assertEquals("请跟读三角形，大声点呦！", word.text.toString())
+        pass(2500)
+        assertTrue(room.findViewById<View>(com.baijiayun.live.ui.R.id.iv_no_sound).isShown) // nothing was heard
+
         room.onBackPressed()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         assertTrue(room.isFinishing)
