@@ -1,11 +1,17 @@
 package com.gartavik.mathematics
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.gartavik.backend.ReplacementServer
 import com.gartavik.mathematics.network.utils.CacheUtil
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -62,8 +69,75 @@ abstract class AppTest {
         CacheUtil.saveLoginInfo(JsonParser.parseString(answer).asJsonObject.get("data").toString())
     }
 
+    /**
+     * Records one lesson answer of the cached login as the training module sends it (a form to
+     * stuExam/addAnswer with the account in the query), answered in [seconds]; lastFlg marks the
+     * lesson's training as done.
+     */
+    fun recordAnswer(lessonId: Int, questionId: Int, points: Int, seconds: Int, last: Boolean) {
+        val login = CacheUtil.getLoginInfo()!!
+        val end = java.time.LocalDateTime.now()
+        val time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        val body = FormBody.Builder().add("openclassId", "$lessonId").add("quesBankQId", "$questionId")
+            .add("points", "$points").add("lastFlg", if (last) "1" else "0")
+            .add("startTimeStr", end.minusSeconds(seconds.toLong()).format(time)).add("endTimeStr", end.format(time)).build()
+        val url = server.baseUrl() + "/st-student/stuExam/addAnswer?stuKey=${login.stuKey}&loginToken=${login.loginToken}"
+        val answer = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()
+        assertTrue(answer, JsonParser.parseString(answer).asJsonObject.get("result").asInt == 1)
+    }
+
+    /** Posts [json] to the backend [path] with the cached login token, as the app's requests carry it; returns the answer's envelope. */
+    fun post(path: String, json: String = "{}"): JsonObject {
+        val body = RequestBody.create(MediaType.parse("application/json"), json)
+        val url = server.baseUrl() + "/" + path + "?loginToken=" + CacheUtil.getLoginToken()
+        val answer = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()
+        return JsonParser.parseString(answer).asJsonObject
+    }
+
+    /** Checks the account's level on the backend as the launcher does and caches it where the app keeps it. */
+    fun levelCached() {
+        CacheUtil.saveLevelInfo(post("st-student/stuCourse/checkLevel").get("data").toString())
+    }
+
+    /** The texts of every TextView under [view], in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The showing dialog (the last shown first) whose views include [viewId], or null. */
+    fun dialogWith(viewId: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null }
+
     /** The activity that the given one started last, as Android would show it next. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The shown view of [activity] whose text is [text] (for views the code finds by no id), clicked. */
+    fun clickText(activity: Activity, text: String) {
+        fun find(v: android.view.View): android.view.View? = when {
+            !v.isShown -> null
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue("no view shows $text", find(activity.window.decorView)?.performClick() == true)
+        idle()
+    }
+
+    /** The shown view of [activity] that the string resource names as its content description (views without an id). */
+    fun described(activity: Activity, description: Int): View {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single()
+    }
+
+    /** The dialog on screen now that shows [text], or null. */
+    fun shownDialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && ArrayList<View>().also {
+            dialog.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+        }.isNotEmpty()
+    }
 }
