@@ -44,9 +44,7 @@ class LiveRoomGamesTest {
     fun enterRoom() {
         ShadowChoreographer.setPaused(true) // frames (the countdown) follow the clock
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // The app starts its modules 500 ms after it starts; its analytics SDK (Umeng's common jar)
-        // can't load on a plain JVM yet and fails right after them.
-        try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } catch (e: VerifyError) { }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app starts its modules
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         LiveRoomActivity.start(caller, 310105L, "sign", "S1", "小明", "105")
         val intent = shadowOf(caller).nextStartedActivity

@@ -43,9 +43,7 @@ class LiveLessonJobsTest : AppTest() {
         ShadowChoreographer.setPaused(true) // frames (countdowns, timers) follow the clock
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) } // every sound plays 0.2 s
-        // The app starts its modules 500 ms after it starts; its analytics SDK (Umeng's common jar)
-        // can't load on a plain JVM yet and fails right after them.
-        try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } catch (e: VerifyError) { }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app starts its modules
         loginCached()
     }
 
@@ -104,6 +102,14 @@ class LiveLessonJobsTest : AppTest() {
         pass(6000)
         EventBus.getDefault().unregister(this)
         assertEquals(listOf(1), ended.single().questionInfoList)
+
+        // The teacher asks for a follow-read: the word shows while the child is recorded.
+        LiveSDKWithUI.getCurrentRoom().deliverFollowRead("三角形", 2000)
+        pass(100)
+        val word = room.findViewById<TextView>(com.baijiayun.live.ui.R.id.tv_word)
+        assertEquals("请跟读三角形，大声点呦！", word.text.toString())
+        pass(2500)
+        assertTrue(room.findViewById<View>(com.baijiayun.live.ui.R.id.iv_no_sound).isShown) // nothing was heard
 
         room.onBackPressed()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
