@@ -110,6 +110,7 @@ public final class ReplacementServer {
         routes.put("openClassApi/enterOpenClass", b::enterOpenClass);
         routes.put("openClassApi/showVideo", b::showVideo);
         routes.put("stuPointsApi/gainPointsFromVideo", b::gainPointsFromVideo);
+        routes.put("stuPointsApi/gainPointsFromLesson", b::gainPointsFromLesson);
         routes.put("stuLessonReport/getLessonReport", b::lessonReport);
         routes.put("stuWeekReport/getWeekPage", b::weekPage);
         routes.put("stuWeekReport/getWeekReport", b::weekReport);

@@ -89,6 +89,7 @@ class LiveLessonJobsTest : AppTest() {
 
     @Test
     fun aLiveClassShowsTheGamesItsTeacherSends() {
+        val before = post("st-student/stuPointsApi/selectPointsByStuKey").get("data").asInt
         val intent = tapCard(timetable(), 105, R.id.viewToClass)
         val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
         assertEquals(310105L, LiveSDKWithUI.getCurrentRoom().roomId)
@@ -102,6 +103,7 @@ class LiveLessonJobsTest : AppTest() {
         pass(6000)
         EventBus.getDefault().unregister(this)
         assertEquals(listOf(1), ended.single().questionInfoList)
+        waitFor("the game's points on the server") { post("st-student/stuPointsApi/selectPointsByStuKey").get("data").asInt > before }
 
         // The teacher asks for a follow-read: the word shows while the child is recorded.
         LiveSDKWithUI.getCurrentRoom().deliverFollowRead("三角形", 2000)
