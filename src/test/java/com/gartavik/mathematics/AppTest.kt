@@ -64,9 +64,7 @@ abstract class AppTest {
     /** Signs in on the backend as the login screen does and caches the answer where the app keeps it. */
     fun loginCached(phone: String = PHONE, password: String = PASSWORD) {
         val body = RequestBody.create(MediaType.parse("application/json"), """{"phone":"$phone","pwd":"$password"}""")
-        val request = Request.Builder().url(server.baseUrl() + "/st-student/login/loginByAppPwd").post(body).build()
-        val answer = OkHttpClient().newCall(request).execute().body()!!.string()
-        CacheUtil.saveLoginInfo(JsonParser.parseString(answer).asJsonObject.get("data").toString())
+        CacheUtil.saveLoginInfo(send(server.baseUrl() + "/st-student/login/loginByAppPwd", body).get("data").toString())
     }
 
     /**
@@ -82,17 +80,20 @@ abstract class AppTest {
             .add("points", "$points").add("lastFlg", if (last) "1" else "0")
             .add("startTimeStr", end.minusSeconds(seconds.toLong()).format(time)).add("endTimeStr", end.format(time)).build()
         val url = server.baseUrl() + "/st-student/stuExam/addAnswer?stuKey=${login.stuKey}&loginToken=${login.loginToken}"
-        val answer = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()
-        assertTrue(answer, JsonParser.parseString(answer).asJsonObject.get("result").asInt == 1)
+        val answer = send(url, body)
+        assertTrue(answer.toString(), answer.get("result").asInt == 1)
     }
 
     /** Posts [json] to the backend [path] with the cached login token, as the app's requests carry it; returns the answer's envelope. */
     fun post(path: String, json: String = "{}"): JsonObject {
         val body = RequestBody.create(MediaType.parse("application/json"), json)
         val url = server.baseUrl() + "/" + path + "?loginToken=" + CacheUtil.getLoginToken()
-        val answer = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()
-        return JsonParser.parseString(answer).asJsonObject
+        return send(url, body)
     }
+
+    /** Posts [body] to [url] on the backend; the answer's envelope. */
+    private fun send(url: String, body: RequestBody): JsonObject =
+        JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().body()!!.string()).asJsonObject
 
     /** Checks the account's level on the backend as the launcher does and caches it where the app keeps it. */
     fun levelCached() {
