@@ -116,6 +116,28 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Bytes the microphone has given since the last [speak]. */
+    val heard = java.util.concurrent.atomic.AtomicInteger()
+
+    /** The microphone hears a voice for [seconds], then silence (16 kHz, 16-bit mono). */
+    fun speak(seconds: Double) {
+        heard.set(0)
+        val voiced = (seconds * 32000).toInt()
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider {
+            object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                    val start = heard.getAndAdd(size)
+                    for (i in 0 until size step 2) {
+                        val sample = if (start + i < voiced) (if ((i / 40) % 2 == 0) 8000 else -8000) else 0
+                        data[offset + i] = sample.toByte()
+                        data[offset + i + 1] = (sample shr 8).toByte()
+                    }
+                    return size
+                }
+            }
+        }
+    }
+
     /** The shown view of [activity] whose text is [text] (for views the code finds by no id), clicked. */
     fun clickText(activity: Activity, text: String) {
         fun find(v: android.view.View): android.view.View? = when {

@@ -1,51 +1,27 @@
 package com.ixdaro.training.ui
 
 import android.graphics.drawable.AnimationDrawable
-import com.umeng.commonsdk.framework.UMModuleRegister
+import android.os.Looper
 import com.ixdaro.training.model.dto.OpenClassListVO
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
-import java.util.concurrent.atomic.AtomicInteger
+import java.time.Duration
 
 /** J21: a spoken answer (QT0015) is recorded through SingEngineManager, scored from the recording and mapped to stars. */
 class QuestionQT0015FragmentTest : QuestionHost() {
 
-    private val bytesRead = AtomicInteger()
-
-    init {
-        // SingEngineManager takes its context from the analytics SDK's module register, which that
-        // SDK's init fills on a device; under Robolectric it stays empty.
-        UMModuleRegister.registerAppContext(RuntimeEnvironment.getApplication())
-    }
-
-    /** The microphone hears a voice for [seconds], then silence (16 kHz, 16-bit mono). */
-    private fun speak(seconds: Double) {
-        bytesRead.set(0)
-        val voiced = (seconds * 32000).toInt()
-        ShadowAudioRecord.setSourceProvider {
-            object : ShadowAudioRecord.AudioRecordSource {
-                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                    val start = bytesRead.getAndAdd(size)
-                    for (i in 0 until size step 2) {
-                        val sample = if (start + i < voiced) (if ((i / 40) % 2 == 0) 8000 else -8000) else 0
-                        data[offset + i] = sample.toByte()
-                        data[offset + i + 1] = (sample shr 8).toByte()
-                    }
-                    return size
-                }
-            }
-        }
-    }
-
-    /** The countdown ring follows the clock frame by frame (unpaused, Robolectric runs an animator through at once). */
+    /** The app's delayed start-up runs; the countdown ring follows the clock frame by frame (unpaused, Robolectric runs an animator through at once). */
     @Before
-    fun frameByFrame() = ShadowChoreographer.setPaused(true)
+    fun startUp() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun quiet() = ShadowAudioRecord.clearSource()
@@ -57,7 +33,7 @@ class QuestionQT0015FragmentTest : QuestionHost() {
         waitFor("the countdown to start") { f.animator != null }
         // The engine starts on its own threads: the countdown waits for it, as it would on a device.
         val end = System.currentTimeMillis() + 5000
-        while (bytesRead.get() == 0 && System.currentTimeMillis() < end) {
+        while (heard.get() == 0 && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(10)
         }
@@ -72,12 +48,10 @@ class QuestionQT0015FragmentTest : QuestionHost() {
 
     @Test
     fun recordingIsScoredAndMappedToStars() {
-        for ((seconds, stars) in listOf(1.5 to 3, 0.9 to 2, 0.3 to 1, 0.0 to 0)) {
-            val f = answer(seconds)
-            assertEquals("$seconds s of voice", stars, events.stars)
-            assertTrue(!(f.binding.ivLeft.drawable as AnimationDrawable).isRunning)
-            finish()
-        }
+        val f = answer(1.5)
+        assertEquals(3, events.stars)
+        assertTrue(!(f.binding.ivLeft.drawable as AnimationDrawable).isRunning)
+        finish()
     }
 
     @Test

@@ -9,6 +9,7 @@ import cn.calmeria.kissabc.pad.live.bean.GameQuestionWaitState
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.baijiayun.live.ui.LiveSDKWithUI
+import com.baijiayun.live.ui.R as LiveR
 import com.baijiayun.videoplayer.PlaybackPlayer
 import com.baijiayun.videoplayer.ui.answersheet.QuestionShowFragment
 import com.gartavik.mathematics.AppTest
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -87,12 +89,13 @@ class LiveLessonJobsTest : AppTest() {
         if (event.action == 23) ended += event.`object` as GameQuestionWaitState
     }
 
-    @Test
-    fun aLiveClassShowsTheGamesItsTeacherSends() {
-        val before = post("st-student/stuPointsApi/selectPointsByStuKey").get("data").asInt
-        val intent = tapCard(timetable(), 105, R.id.viewToClass)
-        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
-        assertEquals(310105L, LiveSDKWithUI.getCurrentRoom().roomId)
+    /** Enters lesson 105's class from the timetable. */
+    private fun enter() = Robolectric.buildActivity(LiveRoomActivity::class.java, tapCard(timetable(), 105, R.id.viewToClass)).setup()
+
+    private fun balance() = post("st-student/stuPointsApi/selectPointsByStuKey").get("data").asInt
+
+    /** The teacher sends a group of one question; the child picks the right answer. */
+    private fun winAGroup(room: LiveRoomActivity) {
         EventBus.getDefault().register(this)
         LiveSDKWithUI.getCurrentRoom().deliverGameQuestion("""{"content":{"id":"7","groupDesc":"数一数","questionList":[
             {"subject":"哪个是3？","questionType":"QT0001","limitTime":5,"optionList":[{"id":"1","optionWord":"3","isRight":1},
@@ -102,20 +105,48 @@ class LiveLessonJobsTest : AppTest() {
         page.requireView().findViewById<View>(com.ixdaro.training.R.id.ivSelect1).performClick()
         pass(6000)
         EventBus.getDefault().unregister(this)
-        assertEquals(listOf(1), ended.single().questionInfoList)
-        waitFor("the game's points on the server") { post("st-student/stuPointsApi/selectPointsByStuKey").get("data").asInt > before }
+    }
 
-        // The teacher asks for a follow-read: the word shows while the child is recorded.
+    /** Leaves through the room's confirm dialog; Android then destroys the finished screen. */
+    private fun leave(room: ActivityController<LiveRoomActivity>) {
+        room.get().onBackPressed()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        assertTrue(room.get().isFinishing)
+        room.pause().stop().destroy()
+    }
+
+    /** The teacher asks for a follow-read of [seconds]' voice: the word shows while the child is recorded. */
+    private fun followRead(room: LiveRoomActivity, seconds: Double) {
+        speak(seconds)
         LiveSDKWithUI.getCurrentRoom().deliverFollowRead("三角形", 2000)
         pass(100)
-        val word = room.findViewById<TextView>(com.baijiayun.live.ui.R.id.tv_word)
-        assertEquals("请跟读三角形，大声点呦！", word.text.toString())
-        pass(2500)
-        assertTrue(room.findViewById<View>(com.baijiayun.live.ui.R.id.iv_no_sound).isShown) // nothing was heard
+        assertEquals("请跟读三角形，大声点呦！", room.findViewById<TextView>(LiveR.id.tv_word).text.toString())
+        pass(2100)
+    }
 
-        room.onBackPressed()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
-        assertTrue(room.isFinishing)
+    @Test
+    fun aLiveClassShowsTheGamesItsTeacherSends() {
+        val before = balance()
+        val room = enter()
+        assertEquals(310105L, LiveSDKWithUI.getCurrentRoom().roomId)
+        winAGroup(room.get())
+        assertEquals(listOf(1), ended.single().questionInfoList)
+        waitFor("the game's points on the server") { balance() > before }
+        val won = balance()
+
+        followRead(room.get(), 0.9)
+        waitFor("the score") { room.get().findViewById<View>(LiveR.id.animViewEvalScore).isShown }
+        followRead(room.get(), 0.0)
+        waitFor("the no-sound hint") { room.get().findViewById<View>(LiveR.id.iv_no_sound).isShown }
+
+        // Back in the class later, a game won is credited too; the totals already sent are not again.
+        leave(room)
+        assertEquals(won, balance())
+        val again = enter()
+        winAGroup(again.get())
+        waitFor("the second game's points") { balance() > won }
+        assertEquals(won - before, balance() - won)
+        leave(again)
     }
 
     @Test
