@@ -1,14 +1,12 @@
 // Stand-in for com.tbruyelle.rxpermissions2.Permission (RxPermissions is not served): the outcome
-// for one permission or, combined, for several (name joined with ", ").
+// for one permission or, combined, for several.
 package com.tbruyelle.rxpermissions2;
 
 public class Permission {
-    public final String name;
     public final boolean granted;
     public final boolean shouldShowRequestPermissionRationale;
 
-    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.name = name;
+    public Permission(boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }

@@ -3,7 +3,6 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
-import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -29,7 +28,7 @@ public class RxPermissions {
                     rationale |= ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                 }
             }
-            return new Permission(TextUtils.join(", ", permissions), granted, rationale);
+            return new Permission(granted, rationale);
         });
     }
 }

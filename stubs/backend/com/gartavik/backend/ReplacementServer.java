@@ -60,8 +60,8 @@ import java.util.function.Function;
  * {@code <studentServerUrl>log/upload/<fileName>} with the raw zip bytes as the body (any content
  * type; the file name URL-encoded in the path). It is stored as {@code <dataDir>/logs/<fileName>}
  * and answered with the JSON envelope, {@code data = {"fileName":..., "size":...}}; an empty body or
- * a bad name gives {@code result 0}. No token is needed. {@code dataDir}: system property
- * {@code mathematics.server.data}, else a new temporary folder (printed at start).
+ * a bad name gives {@code result 0}. No token is needed. {@code dataDir}: a new temporary
+ * folder (printed at start).
  */
 public final class ReplacementServer {
 
@@ -76,14 +76,8 @@ public final class ReplacementServer {
     private ExecutorService executor;
 
     public ReplacementServer() throws IOException {
-        this(defaultSeed());
-    }
-
-    public ReplacementServer(Path seedFile) throws IOException {
-        seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
-        String data = System.getProperty("mathematics.server.data");
-        Path dataDir = data != null ? Files.createDirectories(Paths.get(data)) : Files.createTempDirectory("mathematics-backend");
-        backend = new Backend(seed, dataDir);
+        seed = JsonParser.parseString(Files.readString(seedFile(), StandardCharsets.UTF_8)).getAsJsonObject();
+        backend = new Backend(seed, Files.createTempDirectory("mathematics-backend"));
         Backend b = backend;
         routes.put("login/getImageAuth", b::getImageAuth);
         routes.put("login/getAuthCode", b::loginAuthCode);
@@ -126,12 +120,8 @@ public final class ReplacementServer {
         routes.put("stuExam/addArenaAnswerList", b::addArenaAnswers);
     }
 
-    /** {@code -Dmathematics.seed=<file>}, else stubs/backend/seed.json of the working folder or of the project these classes were built in. */
-    private static Path defaultSeed() {
-        String given = System.getProperty("mathematics.seed");
-        if (given != null) {
-            return Paths.get(given);
-        }
+    /** stubs/backend/seed.json of the working folder or of the project these classes were built in. */
+    private static Path seedFile() {
         Path local = Paths.get("stubs", "backend", "seed.json");
         if (Files.exists(local)) {
             return local;

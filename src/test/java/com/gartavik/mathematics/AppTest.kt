@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Base of the job tests: the app as Robolectric starts it (MyApplication from the manifest), pointed by
- * the `mathematics.server` setting at the replacement backend. Each test class gets a backend with the
+ * the `mathematics.server` setting at the replacement backend. Each test gets a backend with the
  * seed data afresh, on the same port, since the app keeps its network services for the whole sandbox.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,18 +37,14 @@ abstract class AppTest {
 
         lateinit var server: ReplacementServer
         private var port = 0
-        private var owner: Class<*>? = null
     }
 
     init {
-        if (owner != javaClass) {
-            if (owner != null) server.stop()
-            server = ReplacementServer()
-            val url = server.start(port)
-            port = java.net.URI(url).port
-            System.setProperty(ReplacementServer.PROPERTY, url)
-            owner = javaClass
-        }
+        if (port != 0) server.stop()
+        server = ReplacementServer()
+        val url = server.start(port)
+        port = java.net.URI(url).port
+        System.setProperty(ReplacementServer.PROPERTY, url)
     }
 
     /** Runs the main looper (and its clock) until [done] holds, letting the network threads work in between. */

@@ -71,10 +71,6 @@ public class LiveSDKWithUI {
             }
         }
 
-        public boolean isQuit() {
-            return listener == null;
-        }
-
         public void deliverGameQuestion(String json) {
             main.post(() -> {
                 if (listener != null) {

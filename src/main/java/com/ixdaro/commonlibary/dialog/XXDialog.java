@@ -97,9 +97,6 @@ public abstract class XXDialog {
     }
 
     public void showDialog() {
-        if (isHostGone()) {
-            return;
-        }
         mDialog.show();
         animateIn();
     }
@@ -110,9 +107,6 @@ public abstract class XXDialog {
      * so its buttons and inputs still work.
      */
     public void showDialogNotFocus() {
-        if (isHostGone()) {
-            return;
-        }
         Window window = mDialog.getWindow();
         if (window == null) {
             showDialog();
@@ -131,20 +125,12 @@ public abstract class XXDialog {
 
     public void dismiss() {
         if (mDialog.isShowing()) {
-            try {
-                mDialog.dismiss();
-            } catch (IllegalArgumentException ignore) {
-                // The host window is already gone, and the dialog's window with it.
-            }
+            mDialog.dismiss();
         }
     }
 
     public boolean isShowing() {
         return mDialog.isShowing();
-    }
-
-    private boolean isHostGone() {
-        return context instanceof Activity && ((Activity) context).isFinishing();
     }
 
     private void animateIn() {

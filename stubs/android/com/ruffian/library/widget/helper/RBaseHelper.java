@@ -8,18 +8,12 @@ import android.view.View;
 public class RBaseHelper {
     private final View view;
     private final GradientDrawable background = new GradientDrawable();
-    private int backgroundColorNormal;
 
     public RBaseHelper(View view) {
         this.view = view;
     }
 
-    public int getBackgroundColorNormal() {
-        return backgroundColorNormal;
-    }
-
     public RBaseHelper setBackgroundColorNormal(int color) {
-        backgroundColorNormal = color;
         background.setColor(color);
         view.setBackground(background);
         return this;

@@ -48,14 +48,7 @@ fun <T> BaseViewModel.request(
             error(AppException(response.getResponseCode(), response.getResponseMsg()))
             return@launch
         }
-        try {
-            success(response.getResponseData())
-        } catch (e: Throwable) {
-            // A payload the success callback cannot handle (e.g. missing data) is reported as an
-            // error rather than crashing the app.
-            if (e is CancellationException) throw e
-            error(ExceptionHandle.handleException(e))
-        }
+        success(response.getResponseData())
     }
 }
 

@@ -62,8 +62,8 @@ public class StarCountLayer1 extends BaseLayer {
         rootView.setVisibility(View.VISIBLE);
         rootView.setClickable(true);
         showLayer();
-        // Views are looked up here because initView does nothing. Each call sets both listeners
-        // again.
+        // Views are looked up here because initView does nothing. Each call sets the state
+        // listener again.
         videoView = (VideoView) findViewById(R.id.videoView);
         flt_mask = (FrameLayout) findViewById(R.id.flt_mask);
         // The mask covers the video until the player reports that it is prepared (state 2);

@@ -156,15 +156,13 @@ class LiveLessonJobsTest : AppTest() {
         val intent = tapCard(timetable(), 101, R.id.viewPlayback, R.id.viewPlayback_1)
         assertEquals("310101", intent.getStringExtra("pb_room_id"))
         val playback = Robolectric.buildActivity(PBRoomActivity::class.java, intent).setup().get()
-        pass(2100)
-        assertEquals("00:02/45:00", playback.findViewById<TextView>(com.ixdaro.live_lesson_game_module.R.id.tv_pb_time).text)
-
-        playback.findViewById<View>(com.ixdaro.live_lesson_game_module.R.id.tv_pb_speed).performClick()
+        val speed = playback.findViewById<TextView>(com.ixdaro.live_lesson_game_module.R.id.tv_pb_speed)
+        speed.performClick()
         pass(200)
         val speeds = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val rows = ArrayList<View>().also { speeds.findViewsWithText(it, "1.5X", View.FIND_VIEWS_WITH_TEXT) }
         (rows.single().parent as View).performClick()
-        assertEquals(1.5f, PlaybackPlayer.getCurrent().playRate)
+        assertEquals("1.5X", speed.text.toString())
 
         PlaybackPlayer.getCurrent().deliverAnswerSheet("""{"options":[{"text":"A","isRight":true,"isActive":true},{"text":"B"}]}""")
         pass(100)

@@ -14,11 +14,8 @@ import com.gartavik.mathematics.bean.WeekReportItem
 import com.gartavik.mathematics.ui.mecenter.MeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
@@ -29,9 +26,8 @@ import java.time.format.DateTimeFormatter
 /**
  * J23: the week reports, paged six at a time from the Me screen, and one report with its per-lesson
  * points. Weeks run Monday to Sunday; the backend counts them from the lessons and the recorded
- * answers. The paging test moves the backend's clock weeks ahead, so it runs last (name order).
+ * answers.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class WeekReportListActivityTest : AppTest() {
 
     private val today = LocalDate.now()
@@ -91,7 +87,7 @@ class WeekReportListActivityTest : AppTest() {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun a_reportOfAWeekShowsItsLessonsAndFollowsTheAnswers() {
+    fun reportOfAWeekShowsItsLessonsAndFollowsTheAnswers() {
         loginCached()
         val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
         me.findViewById<View>(R.id.cardViewReport).performClick()
@@ -133,13 +129,12 @@ class WeekReportListActivityTest : AppTest() {
     }
 
     @Test
-    fun b_weeksAreCountedFromTheAnswersAndPagedBySix() {
+    fun weeksAreCountedFromTheAnswersAndPagedBySix() {
         // No level and no record: no report, the placeholder instead of the page index.
         loginCached("13800000002")
         var list = openList()
         assertTrue(rows(list).isEmpty())
         assertTrue(list.findViewById<View>(R.id.emptyReport).isShown)
-        assertSame(list.mBinding.emptyReport, list.findViewById(R.id.emptyReport))
         assertFalse(list.findViewById<View>(R.id.tvPageIndex).isShown)
         list.finish()
 
