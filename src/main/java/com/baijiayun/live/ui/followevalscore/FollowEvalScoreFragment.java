@@ -159,8 +159,10 @@ public class FollowEvalScoreFragment extends BaseFragment implements FollowEvalS
         // start() runs on an io thread, and does nothing once onDestroyView has released and
         // nulled the player.
         Observable.just(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe((Integer integer) -> {
-            if (player != null) {
-                player.start();
+            synchronized (this) {
+                if (player != null) {
+                    player.start();
+                }
             }
         });
     }
@@ -170,11 +172,13 @@ public class FollowEvalScoreFragment extends BaseFragment implements FollowEvalS
         super.onDestroyView();
         // The player is stopped, reset and released, then nulled, so later playAudio calls become
         // no-ops.
-        if (player != null) {
-            player.stop();
-            player.reset();
-            player.release();
-            player = null;
+        synchronized (this) {
+            if (player != null) {
+                player.stop();
+                player.reset();
+                player.release();
+                player = null;
+            }
         }
     }
 }
