@@ -160,7 +160,7 @@ public class QuestionShowFragment extends BaseFragment implements QuestionShowCo
                     break;
             }
             optionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
-            optionText.setChecked(!rightOptions.contains(rightAnswer));
+            optionText.setChecked(selectOptions.contains(rightAnswer));
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dip2px(getContext(), 76), DisplayUtils.dip2px(getContext(), 73));
             // A new row starts at every fourth option, so newLayout is already set by the first

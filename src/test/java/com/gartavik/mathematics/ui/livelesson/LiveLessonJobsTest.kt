@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckedTextView
 import android.widget.TextView
 import cn.calmeria.kissabc.pad.live.bean.GameQuestionWaitState
 import com.afollestad.materialdialogs.DialogAction
@@ -166,7 +167,9 @@ class LiveLessonJobsTest : AppTest() {
 
         PlaybackPlayer.getCurrent().deliverAnswerSheet("""{"options":[{"text":"A","isRight":true,"isActive":true},{"text":"B"}]}""")
         pass(100)
-        assertEquals(1, playback.supportFragmentManager.fragments.filterIsInstance<QuestionShowFragment>().size)
+        val sheet = playback.supportFragmentManager.fragments.filterIsInstance<QuestionShowFragment>().single()
+        val cells = ArrayList<View>().also { sheet.requireView().findViewsWithText(it, "A", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue("the child's choice is marked", cells.filterIsInstance<CheckedTextView>().single().isChecked)
         pass(3100)
         assertEquals(0, playback.supportFragmentManager.fragments.filterIsInstance<QuestionShowFragment>().size)
     }
