@@ -85,7 +85,14 @@ public class AuthorizationDialog extends XXDialog {
         textNumberSure.setOnClickListener(v -> {
             String editText = editAuthorization.getText().toString();
             if (TextUtils.isEmpty(editText)) return;
-            int sum = Integer.parseInt(editText);
+            int sum;
+            try {
+                sum = Integer.parseInt(editText);
+            } catch (NumberFormatException e) {
+                imageAuthorError.setVisibility(View.VISIBLE);
+                editAuthorization.setText("");
+                return;
+            }
             // The answer must equal the product of the two numbers; for example, 6 and 7 expect
             // 42.
             if (sum == verificationRandom1.getVerificationNumber() * verificationRandom2.getVerificationNumber()) {

@@ -126,6 +126,11 @@ class MeActivityTest : AppTest() {
         assertEquals(View.VISIBLE, gate.findViewById<View>(R.id.imageAuthorError).visibility)
         assertEquals("", gate.findViewById<TextView>(R.id.editAuthorization).text.toString())
         assertNull(dialogWith(R.id.textTip))
+        // An answer too long for a number is wrong as well.
+        repeat(11) { gate.findViewById<View>(R.id.textNumber1).performClick() }
+        gate.findViewById<View>(R.id.textNumberSure).performClick()
+        assertTrue(gate.isShowing)
+        assertEquals("", gate.findViewById<TextView>(R.id.editAuthorization).text.toString())
         answerGate(right = true)
         assertFalse(gate.isShowing)
 
