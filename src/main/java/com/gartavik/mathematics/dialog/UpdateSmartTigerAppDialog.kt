@@ -103,13 +103,14 @@ class UpdateSmartTigerAppDialog(context: Context, updateAppInfo: ColorfulVersion
             override fun onBadgingChanged(sessionId: Int) {}
             override fun onActiveChanged(sessionId: Int, active: Boolean) {}
             override fun onProgressChanged(sessionId: Int, progress: Float) {}
-            // The callback relaunches and unregisters itself only when a session succeeds.
+            // The callback relaunches only when a session succeeds, and unregisters itself when a
+            // session finishes.
             override fun onFinished(sessionId: Int, success: Boolean) {
               if (success) {
                 (context as Activity).toIntent()
-                val packageInstaller = context.packageManager.packageInstaller
-                packageInstaller.unregisterSessionCallback(this)
               }
+              val packageInstaller = context.packageManager.packageInstaller
+              packageInstaller.unregisterSessionCallback(this)
             }
           })
         }
@@ -164,6 +165,7 @@ class UpdateSmartTigerAppDialog(context: Context, updateAppInfo: ColorfulVersion
       }
 
       override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
+        if (totalLength <= 0) return
         var progress = (currentOffset * 100 / totalLength).toInt()
         // Progress is capped at 99 so the label never shows 100% before taskEnd confirms
         // completion. For example, 5,000,000 of 5,000,000 bytes reads 99%.
