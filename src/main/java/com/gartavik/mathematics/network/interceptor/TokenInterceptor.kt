@@ -1,6 +1,7 @@
 package com.gartavik.mathematics.network.interceptor
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.orhanobut.logger.Logger
 import com.gartavik.mathematics.network.api.ApiResponse
 import okhttp3.Interceptor
@@ -24,7 +25,11 @@ class TokenInterceptor : Interceptor {
             charset = contentType.charset(UTF8)
         }
         val bodyString5 = if (charset != null) buffer.clone().readString(charset) else null
-        val apiResponse = Gson().fromJson<ApiResponse<*>>(bodyString5, ApiResponse::class.java)
+        val apiResponse = try {
+            Gson().fromJson<ApiResponse<*>>(bodyString5, ApiResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         val code = response.code()
         if (apiResponse != null) {
             Logger.d("token拦截器", "${apiResponse.code}---${apiResponse.message}")
