@@ -61,7 +61,7 @@ public class MediaBusiness {
             mMediaPlayer.setOnPreparedListener((MediaPlayer.OnPreparedListener) (mp -> mMediaPlayer.start()));
         } catch (Exception e) {
             e.printStackTrace();
-            Log.w("语音error==", e.getMessage());
+            Log.w("语音error==", String.valueOf(e.getMessage()));
         }
     }
 
@@ -85,7 +85,7 @@ public class MediaBusiness {
             mMediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
-            Log.w("语音error==", e.getMessage());
+            Log.w("语音error==", String.valueOf(e.getMessage()));
         }
     }
 
@@ -101,10 +101,10 @@ public class MediaBusiness {
 
     public static synchronized void stop() {
         if (mMediaPlayer == null) return;
-        if (mMediaPlayer.isPlaying()) {
+        if (mMediaPlayer.isPlaying() || isPause) {
             mMediaPlayer.stop();
-            isPause = false;
         }
+        isPause = false;
     }
 
     public static synchronized void resume() {
