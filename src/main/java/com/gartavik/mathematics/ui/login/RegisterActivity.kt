@@ -69,6 +69,12 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
         countDownTimer?.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
 
     /**
      * 用户协议点击勾选
