@@ -93,8 +93,13 @@ class SplashActivity : BaseActivity<SplashVm, ActivitySplashBinding>() {
             intent.action = "service.calc"
             intent.setPackage("cn.calmeria.kissabcpad")
             try {
-                bindService(intent, connection!!, Context.BIND_AUTO_CREATE)
+                if (!bindService(intent, connection!!, Context.BIND_AUTO_CREATE)) {
+                    toastShort("没有获取到用户信息，请从KissABC重新进入")
+                    finish()
+                }
             } catch (e: Exception) {
+                toastShort("没有获取到用户信息，请从KissABC重新进入")
+                finish()
             }
 
         }

@@ -67,4 +67,12 @@ class SplashActivityTest : AppTest() {
         assertNull(nextStarted(splash))
         assertNull(CacheUtil.getLoginInfo())
     }
+
+    @Test
+    fun withoutThePartnersServiceTheSplashLeavesWithANotice() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("service.calc")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(splash.isFinishing)
+        assertTrue(ShadowToast.showedToast("没有获取到用户信息，请从KissABC重新进入"))
+    }
 }
