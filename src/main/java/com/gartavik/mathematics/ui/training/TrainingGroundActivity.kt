@@ -149,15 +149,15 @@ class TrainingGroundActivity : BaseTrainingActivity<TrainingGroundVm, ActivityTr
                     mBinding.ivRabbitEnd.visibility = View.GONE
                     if (scrolldx < 300.dp2px()) {
                         mBinding.ivRabbitStart.visibility = View.GONE
-                        moveView(mBinding.ivRabbit, 200.dp2px().dp2px().toFloat(), 2000)
+                        moveView(mBinding.ivRabbit, 200.dp2px().toFloat(), 2000)
                     } else {
-                        moveView(mBinding.ivRabbit, 150.dp2px().dp2px().toFloat(), 1500)
+                        moveView(mBinding.ivRabbit, 150.dp2px().toFloat(), 1500)
                     }
                 } else {
                     mBinding.ivRabbit.visibility = View.GONE
                     // A backward scroll is likewise ignored until the end animation finishes.
                     if (isMovingEnd) return
-                    moveEndView(mBinding.ivRabbitEnd, (-150.dp2px()).dp2px().toFloat(), 1500)
+                    moveEndView(mBinding.ivRabbitEnd, (-150).dp2px().toFloat(), 1500)
 
                 }
             }
