@@ -12,6 +12,7 @@ class ClickSoundManager {
     private var rightSoundId: Int = 0
     private var errorSoundId: Int = 0
     private var splashSoundId : Int = 0
+    private var lastStreamId: Int = 0
     init {
         // Pre-21 devices use the older SoundPool constructor; both branches allow up to 16 streams
         // at once.
@@ -32,14 +33,14 @@ class ClickSoundManager {
 
     fun playCommonSound() {
         stopPlay()
-        soundPool.play(commonSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+        lastStreamId = soundPool.play(commonSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
     }
 
     fun playSplashSound() {
         stopPlay()
         // The splash clip plays at 0.8 volume on both channels; the other clips play at full
         // volume.
-        soundPool.play(splashSoundId, 0.8f, 0.8f, 1, 0, 1.0f)
+        lastStreamId = soundPool.play(splashSoundId, 0.8f, 0.8f, 1, 0, 1.0f)
     }
 
     fun autoPlayAnswerSound(isRight:Boolean) {
@@ -51,20 +52,17 @@ class ClickSoundManager {
     }
     fun playRightSound() {
         stopPlay()
-        soundPool.play(rightSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+        lastStreamId = soundPool.play(rightSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
     }
 
 
     fun playErrorSound() {
         stopPlay()
-        soundPool.play(errorSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+        lastStreamId = soundPool.play(errorSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
     }
 
     private fun stopPlay(){
-        soundPool?.stop(commonSoundId)
-        soundPool?.stop(rightSoundId)
-        soundPool?.stop(errorSoundId)
-        soundPool?.stop(splashSoundId)
+        soundPool?.stop(lastStreamId)
     }
 
 
