@@ -170,7 +170,7 @@ object DateUtils {
             e.printStackTrace()
         }
 
-        return date!!.time
+        return date?.time ?: 0L
     }
 
     @JvmStatic
