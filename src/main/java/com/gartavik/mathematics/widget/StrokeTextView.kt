@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.gartavik.mathematics.utils.ext.dp2px
@@ -47,6 +48,14 @@ class StrokeTextView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
+        if (strokeText.text != text) {
+            strokeText.text = text
+            strokeText.measure(
+                View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY)
+            )
+            strokeText.layout(left, top, right, bottom)
+        }
         strokeText.draw(canvas)
         super.onDraw(canvas)
     }
