@@ -46,6 +46,18 @@ class SingEngineManager {
 
     private var isSingEngineReady = false
 
+    // Set while an engine is being built; later requests wait for it instead of building another.
+    private var isSingEngineLoading = false
+    private val mPendingInitListeners = mutableListOf<SingEngineInitListener>()
+
+    private fun notifyPendingInitListeners(ready: Boolean) {
+        val listeners = synchronized(mPendingInitListeners) {
+            isSingEngineLoading = false
+            mPendingInitListeners.toList().also { mPendingInitListeners.clear() }
+        }
+        listeners.forEach { if (ready) it.onReady() else it.onError() }
+    }
+
     init {
         initEngine()
         mRecoderUtils = AudioRecoderUtils()
@@ -59,9 +71,13 @@ class SingEngineManager {
 
     /**
      * Builds the engine on a new thread. mSingEngine is set only after createEngine returns; if
-     * any step throws, the exception is printed and the given listener is never called.
+     * any step throws, the exception is printed and waiting listeners get onError.
      */
     private fun initEngine(singEngineInitListener: SingEngineInitListener?=null) {
+        synchronized(mPendingInitListeners) {
+            isSingEngineLoading = true
+            singEngineInitListener?.let { mPendingInitListeners.add(it) }
+        }
         Thread {
             try {
              val engine=    SingEngine.newInstance(UMModuleRegister.getAppContext())
@@ -120,7 +136,7 @@ class SingEngineManager {
                         // Once set, loadSingEngine skips re-creating the engine and calls onReady
                         // straight away.
                         isSingEngineReady = true
-                        singEngineInitListener?.onReady()
+                        notifyPendingInitListeners(true)
                     }
 
                     override fun onUpdateVolume(p0: Int) {
@@ -152,6 +168,7 @@ class SingEngineManager {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                notifyPendingInitListeners(false)
             }
 
 
@@ -160,14 +177,17 @@ class SingEngineManager {
 
 
     /**
-     * When ready, onReady runs on the caller's thread. Otherwise it runs later, from the new
+     * When ready, onReady runs on the caller's thread. Otherwise it runs later, from the pending
      * engine's onReady callback.
      */
     private fun loadSingEngine(singEngineInitListener: SingEngineInitListener?) {
         if (isSingEngineReady) {
             singEngineInitListener?.onReady()
         } else {
-            initEngine(singEngineInitListener)
+            val waiting = synchronized(mPendingInitListeners) {
+                isSingEngineLoading.also { if (it && singEngineInitListener != null) mPendingInitListeners.add(singEngineInitListener) }
+            }
+            if (!waiting) initEngine(singEngineInitListener)
         }
     }
 
@@ -204,7 +224,7 @@ class SingEngineManager {
                             mSingEngine!!.setStartCfg(info);
                             mSingEngine!!.start()
                         } catch (e:Exception){
-
+                            startListener?.onError()
                         }
                     }
 
@@ -251,7 +271,7 @@ class SingEngineManager {
                             mSingEngine!!.setStartCfg(info);
                             mSingEngine!!.start()
                         } catch (e:Exception){
-
+                            startListener?.onError()
                         }
                      }
 
@@ -266,10 +286,11 @@ class SingEngineManager {
     }
 
     /**
-     * This only drops the reference. The next stop() sees null and rebuilds the engine.
+     * This drops the reference and the ready flag. The next start() or stop() rebuilds the engine.
      */
     fun reset() {
         mSingEngine = null
+        isSingEngineReady = false
     }
 
     /**
