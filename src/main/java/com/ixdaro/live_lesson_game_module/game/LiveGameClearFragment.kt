@@ -40,11 +40,13 @@ class LiveGameClearFragment : BaseFragment() {
         // explainTime and limitTime are in seconds; explainTime 3 gives 3000 ms before taps are
         // accepted.
         UIHandler.getInstance().postDelayed(questionBean.explainTime * 1000L) {
+            if (!isAdded) return@postDelayed
             isCanClick = true
             // 启动一个计时器
             curFragment.startCountDownTime(questionBean.limitTime) {
                 // Taps stop once the countdown ends, so the counts below cannot change while they
                 // are taken.
+                isTimeUp = true
                 isCanClick = false
                 var count = 0
                 adapter.data.forEach { bean ->
@@ -70,6 +72,7 @@ class LiveGameClearFragment : BaseFragment() {
     }
 
     var isCanClick = false
+    private var isTimeUp = false
     var itemWidth = 0
     var itemHeight = 0
     var spaceWidth = 0
@@ -151,7 +154,7 @@ class LiveGameClearFragment : BaseFragment() {
                 }
             } else {
                 // Taps stay blocked while the wrong option shakes and reopen when the animation
-                // ends.
+                // ends, unless the countdown has already ended.
                 isCanClick = false
                 TipSoundUtils.playCustomVoiceByMedia(R.raw.music_game_error) {
 
@@ -163,7 +166,7 @@ class LiveGameClearFragment : BaseFragment() {
                     }
 
                     override fun onAnimationEnd(animation: Animation) {
-                        isCanClick = true
+                        isCanClick = !isTimeUp
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
