@@ -84,16 +84,17 @@ class LiveGameMainFragment : BaseFragment() {
                 val socketData = GsonUtils.fromJson(data, GameQuestionSocketData::class.java)
                 // Must be assigned before buildFragments, because convertEntity and the adapters
                 // read questionList by position.
-                questionInfoBean = socketData.content.dealGroupId()
+                val newInfoBean = socketData.content.dealGroupId()
                 // A new group is drawn only while the pager is hidden. dealPageState hides it
                 // after the last question, so an event arriving mid-game is logged and dropped.
                 if (mBinding.viewPager2.visibility != View.VISIBLE) {
+                    questionInfoBean = newInfoBean
                     //开始绘制显示题目
                     val fragmentList = buildFragments()
                     initViewPager2(fragmentList)
                     L.writeLogFile("直播间收到游戏事件【" + questionInfoBean.groupDesc + "】，开始绘制该题目组...")
                 } else {
-                    L.writeLogFile("当前直播间存在游戏 未结束  此游戏事件【" + questionInfoBean.groupDesc + "】，不予显示！")
+                    L.writeLogFile("当前直播间存在游戏 未结束  此游戏事件【" + newInfoBean.groupDesc + "】，不予显示！")
                 }
             }
         }
@@ -225,8 +226,8 @@ class LiveGameMainFragment : BaseFragment() {
     private fun initViewPager2(fragments: List<Fragment>) {
         mBinding.viewPager2.visibility = View.VISIBLE
         answerStateList.clear()
-        // activity!! throws if the fragment is not attached when a game starts.
-        mAdapter = object : FragmentStateAdapter(activity!!) {
+        // The adapter throws if the fragment is not attached when a game starts.
+        mAdapter = object : FragmentStateAdapter(this@LiveGameMainFragment) {
             override fun getItemCount() = fragments.size
             override fun createFragment(position: Int): Fragment {
                 //只获取当前fragment

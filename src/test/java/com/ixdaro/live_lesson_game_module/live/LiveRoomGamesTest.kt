@@ -9,6 +9,7 @@ import cn.calmeria.kissabc.pad.live.bean.GameQuestionWaitState
 import com.baijiayun.live.ui.LiveSDKWithUI
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixdaro.live_lesson_game_module.R
+import com.ixdaro.live_lesson_game_module.game.LiveGameMainFragment
 import com.ixdaro.live_lesson_game_module.utils.EventGame
 import com.ixdaro.training.ui.QuestionQT0001Fragment
 import org.greenrobot.eventbus.EventBus
@@ -71,7 +72,8 @@ class LiveRoomGamesTest {
         {"id":"2","optionWord":"4"},{"id":"3","optionWord":"5"},{"id":"4","optionWord":"6"}]}]},"time":30}"""
 
     private fun tapChoice(id: Int) {
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionQT0001Fragment>().single()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameMainFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<QuestionQT0001Fragment>().single()
         page.requireView().findViewById<View>(id).performClick()
         pass(100)
     }

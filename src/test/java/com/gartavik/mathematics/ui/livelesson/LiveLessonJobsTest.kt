@@ -18,6 +18,7 @@ import com.gartavik.mathematics.R
 import com.gartavik.mathematics.adapter.LiveLessonAdapter
 import com.gartavik.mathematics.bean.livelesson.LiveLessonItem
 import com.gartavik.mathematics.utils.DateUtils
+import com.ixdaro.live_lesson_game_module.game.LiveGameMainFragment
 import com.ixdaro.live_lesson_game_module.live.LiveRoomActivity
 import com.ixdaro.live_lesson_game_module.playback.PBRoomActivity
 import com.ixdaro.live_lesson_game_module.utils.EventGame
@@ -102,7 +103,8 @@ class LiveLessonJobsTest : AppTest() {
             {"subject":"哪个是3？","questionType":"QT0001","limitTime":5,"optionList":[{"id":"1","optionWord":"3","isRight":1},
             {"id":"2","optionWord":"4"},{"id":"3","optionWord":"5"},{"id":"4","optionWord":"6"}]}]},"time":30}""")
         pass(500)
-        val page = room.supportFragmentManager.fragments.filterIsInstance<QuestionQT0001Fragment>().single()
+        val page = room.supportFragmentManager.fragments.filterIsInstance<LiveGameMainFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<QuestionQT0001Fragment>().single()
         page.requireView().findViewById<View>(com.ixdaro.training.R.id.ivSelect1).performClick()
         pass(6000)
         EventBus.getDefault().unregister(this)
