@@ -69,6 +69,7 @@ public class LiveRoomActivity extends AppCompatActivity implements LiveSDKWithUI
     private int gamePoints;
     private int rightCount;
     private int openMouthCount;
+    private boolean followRecording;
 
     public static void start(Context context, long roomId, String sign, String userNumber, String userName, String openClassId) {
         Intent intent = new Intent(context, LiveRoomActivity.class);
@@ -173,7 +174,8 @@ public class LiveRoomActivity extends AppCompatActivity implements LiveSDKWithUI
         followFragment.showFollowWord(word, durationMillis);
         SingEngineManager engine = SingEngineManager.Companion.getInstance();
         engine.start(word, null, null);
-        handler.postDelayed(() -> engine.stop(new SingEngineManager.EvaluationResultListener() {
+        followRecording = true;
+        handler.postDelayed(() -> stopFollowRead(new SingEngineManager.EvaluationResultListener() {
             @Override
             public void onResult(int overall, String audioUrl) {
                 runOnUiThread(() -> showFollowScore(overall));
@@ -184,6 +186,11 @@ public class LiveRoomActivity extends AppCompatActivity implements LiveSDKWithUI
                 runOnUiThread(() -> showFollowScore(0));
             }
         }), durationMillis);
+    }
+
+    private void stopFollowRead(SingEngineManager.EvaluationResultListener listener) {
+        followRecording = false;
+        SingEngineManager.Companion.getInstance().stop(listener);
     }
 
     private void showFollowScore(int overall) {
@@ -226,6 +233,9 @@ public class LiveRoomActivity extends AppCompatActivity implements LiveSDKWithUI
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (followRecording) {
+            stopFollowRead(null);
+        }
         if (room != null) {
             room.quit();
         }
