@@ -77,7 +77,7 @@ public class PBRoomActivity extends AppCompatActivity implements PlaybackPlayer.
         removeAnswer();
         questionShowFragment = new QuestionShowFragment();
         questionShowFragment.setPresenter(this::removeAnswer);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_pb_answer, questionShowFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_pb_answer, questionShowFragment).commitNowAllowingStateLoss();
         questionShowFragment.onShowAnswer(GsonUtils.fromJson(json, LPAnswerModel.class));
     }
 
