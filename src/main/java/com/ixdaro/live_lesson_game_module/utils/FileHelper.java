@@ -43,14 +43,22 @@ public class FileHelper {
         if (!src.isFile()) {
             return;
         }
-        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(destPath)) {
+        File dest = new File(destPath);
+        File temp = new File(destPath + ".tmp");
+        boolean copied = false;
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(temp)) {
             byte[] buffer = new byte[8192];
             int count;
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
             }
+            copied = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (copied && (temp.renameTo(dest) || (dest.delete() && temp.renameTo(dest)))) {
+            return;
+        }
+        temp.delete();
     }
 }
