@@ -198,9 +198,12 @@ public class L {
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
                         String print = String.format("[%s] %s", sdf.format(d), log) + "\n";
-                        fw.write(print);
-                        fw.flush();
-                        fw.close();
+                        try {
+                            fw.write(print);
+                            fw.flush();
+                        } finally {
+                            fw.close();
+                        }
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -218,7 +221,7 @@ public class L {
         try {
             // 3 * 24 * 60 * 60 * 1000 = 259,200,000 ms, i.e. three days.
             long time = 3 * 24 * 60 * 60 * 1000;
-            int timespan = (int) (DateUtil.getTimesmorning().getTime() - DateUtil.getTimeStampByDate(name, "yyyyMMdd"));
+            long timespan = (DateUtil.getTimesmorning().getTime() - DateUtil.getTimeStampByDate(name, "yyyyMMdd"));
             // A folder whose yyyyMMdd name is at most three days before DateUtil.getTimesmorning()
             // is kept. A name that fails to parse throws, returns false and is deleted.
             if (timespan <= time) {
@@ -278,9 +281,12 @@ public class L {
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
                         String print = String.format("[%s] %s", sdf.format(d), log) + "\n";
-                        fw.write(print);
-                        fw.flush();
-                        fw.close();
+                        try {
+                            fw.write(print);
+                            fw.flush();
+                        } finally {
+                            fw.close();
+                        }
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -310,9 +316,10 @@ public class L {
         // After the last address it falls back to the Wi-Fi address. The worst case waits for all
         // three addresses.
         if (index < platforms.length) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(platforms[index]);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setReadTimeout(5 * 1000);
                 conn.setConnectTimeout(5 * 1000);
@@ -345,6 +352,10 @@ public class L {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return getOutNetIP(context,index+1);
         } else {
