@@ -76,6 +76,7 @@ public class MediaUtils {
         // Flags are cleared before reuse. reset() returns the player to idle so that setDataSource
         // is accepted.
         prepared=false;
+        filePathRecord=null;
         isPreparing=true;
         isPause =false;
         if (null == mPlayer) {
@@ -203,7 +204,9 @@ public class MediaUtils {
 
     public static void resume() {
         if (null != mPlayer && isPause) {
-            mPlayer.start();
+            if (!isPreparing) {
+                mPlayer.start();
+            }
             isPause =false;
         }
     }
