@@ -124,6 +124,7 @@ public class ZipUtils {
             dstDiretory.mkdirs();
         }
         ZipFile zipFile = new ZipFile(srcPath);
+        try {
         Enumeration<?> e = zipFile.entries();
         while (e.hasMoreElements()) {
             ZipEntry zipEntry = (ZipEntry) e.nextElement();
@@ -176,6 +177,9 @@ public class ZipUtils {
                 }
 
             }
+        }
+        } finally {
+            zipFile.close();
         }
     }
 }
