@@ -31,7 +31,7 @@ public class EnglishWordUtil {
                                     lineWidth += paint.measureText(item + "\u00a0");
                                     result.append(item).append("\u00a0");
                                 } else {
-                                    lineWidth = 0;
+                                    lineWidth = (int) paint.measureText(item + "\u00a0");
                                     result.append("\n").append(item).append("\u00a0");
                                 }
                             }
