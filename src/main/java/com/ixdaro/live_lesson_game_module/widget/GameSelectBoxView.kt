@@ -19,6 +19,8 @@ class GameSelectBoxView @JvmOverloads constructor(context: Context, attrs: Attri
         this, false
     )
 
+    private var revealRunnable: Runnable? = null
+
     /**
      * The binding is inflated unattached, so its root must be added here. Resetting makes the view
      * start with only the closed soil showing.
@@ -37,7 +39,7 @@ class GameSelectBoxView @JvmOverloads constructor(context: Context, attrs: Attri
             ivMoney.setImageResource(R.mipmap.icon_live_game_select_box_monkey_working)
             // The working monkey shows for 800 ms before the soil opens and either the box with
             // success or the fish with error appears.
-            ivMoney.postDelayed({
+            ivMoney.postDelayed(Runnable {
                 ivSoil.visibility = View.INVISIBLE
                 ivSoilOpen.visibility = View.VISIBLE
                 if (isRight) {
@@ -47,7 +49,7 @@ class GameSelectBoxView @JvmOverloads constructor(context: Context, attrs: Attri
                     ivFish.visibility = View.VISIBLE
                     ivMoney.setImageResource(R.mipmap.icon_live_game_select_box_monkey_error)
                 }
-            }, 800)
+            }.also { revealRunnable = it }, 800)
         }
 
     }
@@ -60,6 +62,7 @@ class GameSelectBoxView @JvmOverloads constructor(context: Context, attrs: Attri
             mBinding.run {
                 // Hides everything showResult reveals, so the view can be reused for the next
                 // round.
+                ivMoney.removeCallbacks(revealRunnable)
                 ivSoil.visibility = View.VISIBLE
                 ivFish.visibility = View.INVISIBLE
                 ivBox.visibility = View.INVISIBLE
