@@ -29,6 +29,9 @@ public abstract class HttpCallback<T> implements Callback{
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         if (response == null || !response.isSuccessful()) {//访问失败
+            if (response != null) {
+                response.close();
+            }
             postResult(false, null, ERROR_MSG_TRANSLATION_ERROR);
             return;
         }
