@@ -67,21 +67,25 @@ public class UIhelper {
      * Copies an asset into the cache dir under the same name, overwriting any file there. Returns
      * null if an IOException occurs.
      */
-    private static File copyAssetFile(Context context, String assetFileName) {
+    private static synchronized File copyAssetFile(Context context, String assetFileName) {
         File f = context.getCacheDir();
         File desFile = new File(f, assetFileName);
+        File tmpFile = new File(f, assetFileName + ".tmp");
         InputStream inputStream = null;
         OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open(assetFileName);
-            outputStream = new FileOutputStream(desFile);
+            outputStream = new FileOutputStream(tmpFile);
             byte[] buffer = new byte[1024];
             int count;
             while ((count = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, count);
             }
             outputStream.flush();
-            return desFile;
+            outputStream.close();
+            if (tmpFile.renameTo(desFile)) {
+                return desFile;
+            }
         } catch (IOException e) {
         } finally {
             if (inputStream != null) {
@@ -97,6 +101,7 @@ public class UIhelper {
                 }
             }
         }
+        tmpFile.delete();
         return null;
     }
 
