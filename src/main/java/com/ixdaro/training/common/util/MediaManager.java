@@ -29,13 +29,18 @@ public class MediaManager {
         new Thread() {
             @Override
             public void run() {
-                release();
-                // This must come after release(), because release() clears lastListener.
-                lastListener = listener;
-                mMediaPlayer = new MediaPlayer();
+                // Only the swap of the shared player is locked, so a slow prepare never holds up
+                // the synchronized calls; a later sound releases this player and its calls fail.
+                MediaPlayer player;
+                synchronized (MediaManager.class) {
+                    release();
+                    // This must come after release(), because release() clears lastListener.
+                    lastListener = listener;
+                    player = mMediaPlayer = new MediaPlayer();
+                }
                 // On a playback error the player is reset and the pending listener is dropped, so
                 // no later call reports completion to it.
-                mMediaPlayer.setOnErrorListener( (mp, what, extra) -> {
+                player.setOnErrorListener( (mp, what, extra) -> {
                     if (mMediaPlayer != null) {
                         mMediaPlayer.reset();
                     }
@@ -44,11 +49,11 @@ public class MediaManager {
                     return false;
                 });
                 try {
-                    mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     // On a natural end the player is released first. The listener then gets the
                     // already released player on the UI thread. Here the listener must be
                     // non-null.
-                    mMediaPlayer.setOnCompletionListener(mp -> {
+                    player.setOnCompletionListener(mp -> {
                         release();
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -58,9 +63,9 @@ public class MediaManager {
                         });
                         lastListener = null;
                     });
-                    mMediaPlayer.setDataSource(filePath);
-                    mMediaPlayer.prepare();
-                    mMediaPlayer.start();
+                    player.setDataSource(filePath);
+                    player.prepare();
+                    player.start();
                 } catch (Exception e) {
                     Log.e("XX", "playSound", e);
                     L.writeLogFile("播放音频失败  " + filePath + "---" + e + "---", activity);
@@ -125,7 +130,7 @@ public class MediaManager {
                                 @Override
                                 public void run() {
                                     listener.onCompletion(mediaPlayer);
-                                    lastListener = null;
+                                    if (lastListener == listener) lastListener = null;
                                 }
                             });
 
@@ -141,12 +146,12 @@ public class MediaManager {
     }
 
     /**
-     * Stops playback, sets isPause, and tells the pending listener on the UI thread with a null
+     * Pauses playback, sets isPause, and tells the pending listener on the UI thread with a null
      * player.
      */
     public synchronized static void uiPause(final Activity activity) {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
             isPause = true;
         }
         if (lastListener != null){
