@@ -30,7 +30,7 @@ public class SoundPoolUtil {
         // only once loading completes.
         soundID = soundPool.load(context, soundRes, 1);
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) ->
-                soundPool.play(soundID,1, 1, 1, 0, 1));
+                soundPool.play(sampleId,1, 1, 1, 0, 1));
     }
 
     public static void release(){
