@@ -14,7 +14,7 @@ public class OpenClassListVO implements Serializable {
      * Static, so every instance shares this one formatter, and it is not part of the serialized
      * form.
      */
-    private static final DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'+'ssss");
+    private static final DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     private int examFlg;
     private long id;
     private String imsCourseCode;
