@@ -119,6 +119,16 @@ public class TrainPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public boolean containsItem(long itemId) {
+        for(QuesBankDtoList item : quesBankDtoList){
+            if(item.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     public int getItemCount() {
         return quesBankDtoList == null ? 0 : quesBankDtoList.size();
     }
