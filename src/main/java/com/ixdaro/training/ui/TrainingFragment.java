@@ -212,10 +212,9 @@ public class TrainingFragment extends TBaseFragment<FragmentTrainingBinding> imp
                 @Override
                 public void onClick(View v) {
                     quitLayer.dismissQuit();
-                    // Registered again without a lifecycle owner, so this registration is not
-                    // removed when the view is destroyed. System back keeps being swallowed after
-                    // leaving.
-                    requireActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
+                    // Registered again with the view lifecycle owner, so this registration is
+                    // removed when the view is destroyed.
+                    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
                     if (callback != null) {
                         clearFragment();
                         callback.onTrainingBreak();
@@ -365,8 +364,9 @@ public class TrainingFragment extends TBaseFragment<FragmentTrainingBinding> imp
                 @Override
                 public void onQuit() {
                     if (callback != null) {
+                        int currentStarGet = TrainingFragment.this.starGet;
                         clearFragment();
-                        callback.onComplete(starCount);
+                        callback.onComplete(currentStarGet);
                     }
                 }
             });
