@@ -67,6 +67,9 @@ public class LayerHelper {
 
             @Override
             public void run() {
+                if (null == starView) {
+                    return;
+                }
                 starView.centerStar(starCount);
                 starView.startAnimation();
             }
@@ -128,6 +131,9 @@ public class LayerHelper {
 
             @Override
             public void run() {
+                if (null == starView) {
+                    return;
+                }
                 List<StarPoint> pointList = new ArrayList<StarPoint>();
                 // viewList is read when the runnable runs, 200 ms later, not at call time.
                 for (int i = 0, j = viewList.size(); i < j; i++) {
@@ -247,6 +253,9 @@ public class LayerHelper {
         videoLayer.post(new Runnable() {
             @Override
             public void run() {
+                if (null == videoLayer) {
+                    return;
+                }
                 videoLayer.showStartGo(aty, listener);
             }
         });
