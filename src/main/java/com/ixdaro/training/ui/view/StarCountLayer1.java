@@ -78,7 +78,7 @@ public class StarCountLayer1 extends BaseLayer {
             public void onPlayStateChanged(int state) {
                 if (state == 2) {
                     flt_mask.setVisibility(View.GONE);
-                } else if (state == 5 && context != null && !context.isFinishing() && !context.isDestroyed()) {
+                } else if ((state == 5 || state == VideoView.STATE_ERROR) && context != null && !context.isFinishing() && !context.isDestroyed()) {
                     showReadyGo(context);
                 }
             }
@@ -89,6 +89,7 @@ public class StarCountLayer1 extends BaseLayer {
         UIhelper.copyAssetFileInThread(context, path,new UIhelper.OnFileCopyed(){
             @Override
             public void onCopyed(File file) {
+                if (rootView == null) return;
                 Uri videoUris = Uri.fromFile(file);
                 Log.i("XX","path=="+videoUris);
                 videoView.setUrl(videoUris.toString());
@@ -105,6 +106,7 @@ public class StarCountLayer1 extends BaseLayer {
     }
 
     public void destroy() {
+        if (videoView != null) videoView.release();
         containerView = null;
         rootView = null;
         callback = null;
