@@ -14,6 +14,7 @@ public class QT0006ViewModel extends QuestionViewModel {
 
     @Override
     public void bindQuesBankDtoList(QuesBankDtoList quesBankDtoList) {
+        newContentVoLists = null;
         super.bindQuesBankDtoList(quesBankDtoList);
     }
     
