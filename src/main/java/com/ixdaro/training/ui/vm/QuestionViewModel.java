@@ -138,7 +138,8 @@ public class QuestionViewModel extends ViewModel {
 		if (null == quesBankLiveData.getValue()) {
 			return 0;
 		}
-		return quesBankLiveData.getValue().getQuesAList().size();
+		List<QuesAList> quesAList = quesBankLiveData.getValue().getQuesAList();
+		return null == quesAList ? 0 : quesAList.size();
 	}
 
 	public String getQuesAPic(int index) {
