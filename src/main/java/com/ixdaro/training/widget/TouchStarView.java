@@ -84,13 +84,17 @@ public class TouchStarView extends View {
     List<Bitmap> starBitmaps = new ArrayList<>();
 
     private void resetStarBitmap() {
-        Bitmap mRedStar = ((BitmapDrawable) getResources().getDrawable(R.mipmap.star)).getBitmap();
+        Bitmap mRedStar = ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star)).getBitmap());
         starBitmaps.add(mRedStar);
 
-        starBitmaps.add(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli1)).getBitmap());
-        starBitmaps.add(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli2)).getBitmap());
-        starBitmaps.add(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli3)).getBitmap());
-        starBitmaps.add(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli4)).getBitmap());
+        starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli1)).getBitmap()));
+        starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli2)).getBitmap()));
+        starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli3)).getBitmap()));
+        starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli4)).getBitmap()));
+    }
+
+    private Bitmap ownCopy(Bitmap source) {
+        return source.copy(source.getConfig(), false);
     }
 
     boolean isRuning = false;
@@ -126,7 +130,7 @@ public class TouchStarView extends View {
         int randomRadius = getHeight() / 3;//  以此间为中心 3/1 内 让星星分布
         int size = mStars.size();
         Bitmap bitmap = starBitmaps.get(0);
-        for (int i = size + 1; i < starCount; i++) {
+        for (int i = size; i < starCount; i++) {
             mStars.add(new Star(centerX, centerY, randomRadius, bitmap));
         }
         starBitmaps.add(bitmap);
