@@ -49,8 +49,8 @@ public class WPercentTextView extends AppCompatTextView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Only height changes refit; a width change alone keeps the old size.
-        if (h != oldh) refitText(getText().toString());
+        // A width or height change refits the text.
+        if (w != oldw || h != oldh) refitText(getText().toString());
     }
 
 
