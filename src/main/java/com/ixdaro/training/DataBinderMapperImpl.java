@@ -287,9 +287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "item");
-      sKeys.put(3, "model");
+      sKeys.put(2, "bean");
+      sKeys.put(8, "item");
+      sKeys.put(15, "model");
     }
   }
 
