@@ -18,6 +18,7 @@ import com.gartavik.mathematics.R
 import com.gartavik.mathematics.adapter.LiveLessonAdapter
 import com.gartavik.mathematics.bean.livelesson.LiveLessonItem
 import com.gartavik.mathematics.utils.DateUtils
+import com.ixdaro.commonlibary.eval.SingEngineManager
 import com.ixdaro.live_lesson_game_module.game.LiveGameMainFragment
 import com.ixdaro.live_lesson_game_module.live.LiveRoomActivity
 import com.ixdaro.live_lesson_game_module.playback.PBRoomActivity
@@ -120,6 +121,8 @@ class LiveLessonJobsTest : AppTest() {
 
     /** The teacher asks for a follow-read of [seconds]' voice: the word shows while the child is recorded. */
     private fun followRead(room: LiveRoomActivity, seconds: Double) {
+        // The speech engine is built on its own thread, in real time, while the clock here is the looper's.
+        waitFor("the speech engine") { SingEngineManager.instance.mSingEngine != null }
         speak(seconds)
         LiveSDKWithUI.getCurrentRoom().deliverFollowRead("三角形", 2000)
         pass(100)
