@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** J28: TrainingManager's other public calls, as a caller of the module uses them. */
+/** TrainingManager's other public calls, as a caller of the module uses them. */
 class TrainingManagerTest : QuestionHost() {
 
     @Test

@@ -23,7 +23,7 @@ import java.io.File
 import java.util.zip.ZipFile
 
 /**
- * J13: the update named by the server's version info is downloaded (OkDownload) from the backend,
+ * The update named by the server's version info is downloaded (OkDownload) from the backend,
  * its signature checked against the app's, and handed to the host's installer.
  */
 class UpdateSmartTigerAppDialogTest : AppTest() {

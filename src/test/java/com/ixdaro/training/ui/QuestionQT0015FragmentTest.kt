@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** J21: a spoken answer (QT0015) is recorded through SingEngineManager, scored from the recording and mapped to stars. */
+/** A spoken answer (QT0015) is recorded through SingEngineManager, scored from the recording and mapped to stars. */
 class QuestionQT0015FragmentTest : QuestionHost() {
 
     /** The app's delayed start-up runs; the countdown ring follows the clock frame by frame (unpaused, Robolectric runs an animator through at once). */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J17: the points bank's daily tasks, each by its state, the intro, and the balance a claim raises. */
+/** The points bank's daily tasks, each by its state, the intro, and the balance a claim raises. */
 class IntegralBankActivityTest : AppTest() {
 
     private fun open(): ActivityController<IntegralBankActivity> {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * J18: the points ledger, newest first, paged by load-more to its last page; the mall opens the same intro and detail.
+ * The points ledger, newest first, paged by load-more to its last page; the mall opens the same intro and detail.
  * Landscape, as the app lays itself out (its longer side is the width): a first page then fills the list.
  */
 @Config(qualifiers = "land")
@@ -53,7 +53,7 @@ class IntegralDetailActivityTest : AppTest() {
     @Test
     fun ledgerNewestFirstPagedToTheLastPage() {
         loginCached()
-        // What J16 and J17 leave in the ledger: a book read, then a task's points claimed.
+        // Already in the ledger: a book read, then a task's points claimed.
         runBlocking {
             apiServiceStudent.finishBook(ReadPictureBookFinishRequest("1", "数字王国", "BT1", 1, "小明"))
             apiServiceStudent.gainPoints(GainPointsRequest("T1", "小明"))

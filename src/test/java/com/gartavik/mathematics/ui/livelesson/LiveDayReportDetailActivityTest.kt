@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J27: a lesson's day report, opened from the timetable's report button, computed by the backend
+ * A lesson's day report, opened from the timetable's report button, computed by the backend
  * from that lesson's recorded answers and the student's study days.
  */
 class LiveDayReportDetailActivityTest : AppTest() {

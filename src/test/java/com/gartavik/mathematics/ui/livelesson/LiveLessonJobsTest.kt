@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 import java.util.Date
 
-/** The live-lesson jobs on the replacement backend: the timetable (J24), a live class (J25), a playback (J26). */
+/** The live-lesson jobs on the replacement backend: the timetable, a live class, a playback. */
 class LiveLessonJobsTest : AppTest() {
 
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J4: log in with phone and SMS code, after the image captcha. */
+/** Log in with phone and SMS code, after the image captcha. */
 class LoginByCodeActivityTest : AppTest() {
 
     @Before

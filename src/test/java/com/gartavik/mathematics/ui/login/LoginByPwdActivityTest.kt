@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3: log in with phone and password, after the first-run privacy dialog. */
+/** Log in with phone and password, after the first-run privacy dialog. */
 class LoginByPwdActivityTest : AppTest() {
 
     @Test

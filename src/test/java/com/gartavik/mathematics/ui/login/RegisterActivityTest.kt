@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** J5: register with phone, image captcha and SMS code; an activation code is checked by the server. */
+/** Register with phone, image captcha and SMS code; an activation code is checked by the server. */
 class RegisterActivityTest : AppTest() {
 
 

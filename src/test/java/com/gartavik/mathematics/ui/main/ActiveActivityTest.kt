@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** J8: a course tile of the home screen leads a not-activated account to activation; the server refuses the code. */
+/** A course tile of the home screen leads a not-activated account to activation; the server refuses the code. */
 class ActiveActivityTest : AppTest() {
 
     @Test

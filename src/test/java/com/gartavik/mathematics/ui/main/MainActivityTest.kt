@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J7: the home menu: version check, points balance, tiles behind the activation and level gates. */
+/** The home menu: version check, points balance, tiles behind the activation and level gates. */
 class MainActivityTest : AppTest() {
 
     private fun open(): MainActivity {

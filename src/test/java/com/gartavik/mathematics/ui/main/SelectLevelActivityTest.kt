@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the first choice of a level; J10: switching level, limited by the switch quota. */
+/** The first choice of a level; switching level, limited by the switch quota. */
 class SelectLevelActivityTest : AppTest() {
 
     private fun open(switch: Boolean): SelectLevelActivity {

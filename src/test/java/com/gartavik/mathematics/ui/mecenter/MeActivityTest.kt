@@ -30,7 +30,7 @@ import java.time.Period
 import java.util.Date
 import java.util.zip.ZipFile
 
-/** J11: the personal centre; J12: feedback; J14: log upload (the last two behind the parental maths gate). */
+/** The personal centre; feedback; log upload (the last two behind the parental maths gate). */
 class MeActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

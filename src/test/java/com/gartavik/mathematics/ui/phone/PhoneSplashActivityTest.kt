@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J1: the launcher refreshes the session and goes on to the screen the account needs. */
+/** The launcher refreshes the session and goes on to the screen the account needs. */
 class PhoneSplashActivityTest : AppTest() {
 
     @Test

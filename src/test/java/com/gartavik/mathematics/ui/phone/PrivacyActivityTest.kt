@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: the privacy policy page, from the first-run dialog's links and from the login screen's agree line. */
+/** The privacy policy page, from the first-run dialog's links and from the login screen's agree line. */
 class PrivacyActivityTest : AppTest() {
 
     @Test

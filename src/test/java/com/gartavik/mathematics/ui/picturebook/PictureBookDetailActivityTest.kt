@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.util.concurrent.TimeUnit
 
-/** J16: a picture book read page by page with its narration, auto page, the exit confirm, points for finishing. */
+/** A picture book read page by page with its narration, auto page, the exit confirm, points for finishing. */
 class PictureBookDetailActivityTest : AppTest() {
 
     /** The data sources the media player was given, in order: each narration lasts 1 s. */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** J15: the level's current picture book, start reading it, go on to the next book after confirming. */
+/** The level's current picture book, start reading it, go on to the next book after confirming. */
 class PictureBookMainActivityTest : AppTest() {
 
     private fun bookOf(activity: PictureBookMainActivity): Int {

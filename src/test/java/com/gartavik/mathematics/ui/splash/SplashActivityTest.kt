@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the partner app opens SplashActivity; the login comes from extra `data` or from the partner's service. */
+/** The partner app opens SplashActivity; the login comes from extra `data` or from the partner's service. */
 class SplashActivityTest : AppTest() {
 
     @Before

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import com.ixdaro.training.R as T
 
-/** J22: challenge categories, a category's level map, a level answered; the next level is then open. */
+/** Challenge categories, a category's level map, a level answered; the next level is then open. */
 class ChallengeActivityTest : TrainingScreenTest() {
 
     /** Taps the child view [id] of the list row at [position], as the child does. */

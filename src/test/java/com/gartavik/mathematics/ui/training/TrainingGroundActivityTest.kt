@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** J19: the training ground's lesson map. */
+/** The training ground's lesson map. */
 class TrainingGroundActivityTest : AppTest() {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import com.ixdaro.training.R as T
 
-/** J20: a lesson's questions answered on TrainingQuestionActivity, through the training module. */
+/** A lesson's questions answered on TrainingQuestionActivity, through the training module. */
 class TrainingQuestionActivityTest : TrainingScreenTest() {
 
     /** Opens the lesson as the training ground does (extra "live_lesson_item"). */

@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * J23: the week reports, paged six at a time from the Me screen, and one report with its per-lesson
+ * The week reports, paged six at a time from the Me screen, and one report with its per-lesson
  * points. Weeks run Monday to Sunday; the backend counts them from the lessons and the recorded
  * answers.
  */
