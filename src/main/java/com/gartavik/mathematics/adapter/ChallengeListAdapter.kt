@@ -13,21 +13,21 @@ import com.gartavik.mathematics.ui.training.widget.ChallengeItemView
 class ChallengeListAdapter : BaseMultiItemQuickAdapter<ChallengeLayoutItemInfo, BaseViewHolder>(null) {
 
     init {
-        addItemType(1,R.layout.item_challenge_list_1_1)
-        addItemType(2,R.layout.item_challenge_list_1_2)
-        addItemType(3,R.layout.item_challenge_list_1_3)
-        addItemType(4,R.layout.item_challenge_list_1_4)
-        addItemType(5,R.layout.item_challenge_list_2_1)
-        addItemType(6,R.layout.item_challenge_list_2_2)
-        addItemType(7,R.layout.item_challenge_list_2_3)
-        addItemType(8,R.layout.item_challenge_list_2_4)
-        addItemType(9,R.layout.item_challenge_list_3_1)
-        addItemType(10,R.layout.item_challenge_list_3_2)
-        addItemType(11,R.layout.item_challenge_list_3_3)
-        addItemType(12,R.layout.item_challenge_list_3_4)
-        addItemType(13,R.layout.item_challenge_list_4_1)
-        addItemType(14,R.layout.item_challenge_list_4_2)
-        addItemType(15,R.layout.item_challenge_list_4_3)
+        addItemType(ChallengeLayoutItemInfo.TYPE_1_1,R.layout.item_challenge_list_1_1)
+        addItemType(ChallengeLayoutItemInfo.TYPE_1_2,R.layout.item_challenge_list_1_2)
+        addItemType(ChallengeLayoutItemInfo.TYPE_1_3,R.layout.item_challenge_list_1_3)
+        addItemType(ChallengeLayoutItemInfo.TYPE_1_4,R.layout.item_challenge_list_1_4)
+        addItemType(ChallengeLayoutItemInfo.TYPE_2_1,R.layout.item_challenge_list_2_1)
+        addItemType(ChallengeLayoutItemInfo.TYPE_2_2,R.layout.item_challenge_list_2_2)
+        addItemType(ChallengeLayoutItemInfo.TYPE_2_3,R.layout.item_challenge_list_2_3)
+        addItemType(ChallengeLayoutItemInfo.TYPE_2_4,R.layout.item_challenge_list_2_4)
+        addItemType(ChallengeLayoutItemInfo.TYPE_3_1,R.layout.item_challenge_list_3_1)
+        addItemType(ChallengeLayoutItemInfo.TYPE_3_2,R.layout.item_challenge_list_3_2)
+        addItemType(ChallengeLayoutItemInfo.TYPE_3_3,R.layout.item_challenge_list_3_3)
+        addItemType(ChallengeLayoutItemInfo.TYPE_3_4,R.layout.item_challenge_list_3_4)
+        addItemType(ChallengeLayoutItemInfo.TYPE_4_1,R.layout.item_challenge_list_4_1)
+        addItemType(ChallengeLayoutItemInfo.TYPE_4_2,R.layout.item_challenge_list_4_2)
+        addItemType(ChallengeLayoutItemInfo.TYPE_4_3,R.layout.item_challenge_list_4_3)
 
         // Clicks are registered for all five slots, but only the views a given layout actually
         // contains can fire.

@@ -182,7 +182,7 @@ abstract class BaseActivity<VM : BaseViewModel, T : ViewDataBinding> : AppCompat
      */
     fun showNavigation(hasFocus: Boolean) {
         if (hasFocus) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.getDecorView().systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -197,7 +197,7 @@ abstract class BaseActivity<VM : BaseViewModel, T : ViewDataBinding> : AppCompat
         if (hasFocus) {
             // The immersive flags are reapplied on every focus gain, for example after a dialog
             // closes. IMMERSIVE_STICKY needs API 19.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //隐藏状态栏与导航栏，并保持沉浸式
                 getWindow().getDecorView().systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

@@ -1,6 +1,7 @@
 package com.gartavik.mathematics.utils
 
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Build
 import com.gartavik.mathematics.MyApplication
@@ -16,11 +17,11 @@ class ClickSoundManager {
     init {
         // Pre-21 devices use the older SoundPool constructor; both branches allow up to 16 streams
         // at once.
-        soundPool = if (Build.VERSION.SDK_INT >= 21) {
-            val attributes = AudioAttributes.Builder().setUsage(1).setContentType(2).build()
+        soundPool = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val attributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
             SoundPool.Builder().setMaxStreams(16).setAudioAttributes(attributes).build()
         } else {
-            SoundPool(16, 3, 0)
+            SoundPool(16, AudioManager.STREAM_MUSIC, 0)
         }
         // load() is asynchronous, so a play call made before a clip has finished loading plays
         // nothing.

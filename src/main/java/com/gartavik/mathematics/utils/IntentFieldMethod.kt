@@ -20,7 +20,7 @@ object IntentFieldMethod {
             mExtras = Intent::class.java.getDeclaredField("mExtras")
             // From API 21 mMap and unparcel are declared on BaseBundle, the superclass of Bundle;
             // on older releases they are looked up on Bundle itself.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mMap = BaseBundle::class.java.getDeclaredField("mMap")
                 unparcel = BaseBundle::class.java.getDeclaredMethod("unparcel")
             } else {

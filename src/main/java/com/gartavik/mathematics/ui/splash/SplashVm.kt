@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.gartavik.mathematics.bean.request.ShortLoginRequest
 import com.gartavik.mathematics.event.EventCode
 import com.gartavik.mathematics.network.api.apiServiceStudent
+import com.gartavik.mathematics.network.exception.Error
 import com.gartavik.mathematics.network.utils.CacheUtil
 import com.gartavik.mathematics.ui.BaseViewModel
 import com.gartavik.mathematics.utils.ext.requestNoCheck
@@ -52,7 +53,7 @@ class SplashVm : BaseViewModel() {
             apiServiceStudent.shortLogin(request)
         }, {
             // 401: token invalid
-            if (it.code == 401) {
+            if (it.code == Error.TOKEN_ERROR.code) {
                 EventBus.getDefault().post(EventCode.EVENT_TOKEN_ERROR)
                 // A 401 stops here, so nothing is saved and no flag changes.
                 return@requestNoCheck

@@ -64,7 +64,7 @@ class ChallengeQuestionActivity : BaseTrainingActivity<EmptyViewModel, ActivityT
             override fun onError(code: Int, msg: String) {
                 // On 401 the token error is broadcast and this screen stays open; any other error
                 // closes it.
-                if (code == 401) {
+                if (code == Error.TOKEN_ERROR.code) {
                     toastShort(Error.TOKEN_ERROR.value)
                     EventBus.getDefault().post(EventCode.EVENT_TOKEN_ERROR)
                 } else {

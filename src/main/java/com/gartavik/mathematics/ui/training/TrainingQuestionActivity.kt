@@ -63,7 +63,7 @@ class TrainingQuestionActivity : BaseTrainingActivity<EmptyViewModel, ActivityTr
                 override fun onError(code: Int, msg: String) {
                     // A 401 keeps the screen open and posts a token-error event. Any other error
                     // closes the screen.
-                    if (code != 401) {
+                    if (code != Error.TOKEN_ERROR.code) {
                         finish()
                     } else {
                         toastShort(Error.TOKEN_ERROR.value)

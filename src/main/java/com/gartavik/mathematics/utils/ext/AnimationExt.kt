@@ -18,7 +18,7 @@ fun rotateAnimation(view: View) {
     animation.run {
         duration = 10000000
         interpolator = LinearInterpolator()
-        repeatCount = -1
+        repeatCount = Animation.INFINITE
         repeatMode = Animation.RESTART
         view.startAnimation(animation)
     }

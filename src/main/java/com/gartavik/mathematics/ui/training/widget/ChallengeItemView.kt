@@ -33,7 +33,7 @@ class ChallengeItemView : FrameLayout {
         binding = DataBindingUtil.inflate(inflater, R.layout.custom_view_pass_item, this, true)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PassItemView)
         // item type selects background, star icons, text color and layout ratio
-        val type = typedArray.getInt(0, 1)
+        val type = typedArray.getInt(R.styleable.PassItemView_type, 1)
         // Recycle only after the type is read. The values come from the returned TypedArray.
         typedArray.recycle()
         var bg: Int
