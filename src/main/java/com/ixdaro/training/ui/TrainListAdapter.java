@@ -79,7 +79,7 @@ public class TrainListAdapter extends RecyclerView.Adapter<TrainListAdapter.View
         public void setLabelText(String txt) {
             label_text.setText(txt);
             // White glow around the course name; border1 and border2 carry the same text.
-            label_text.setShadowLayer(10, 0, 0, 0xffffffff);
+            label_text.setShadowLayer(10, 0, 0, Color.WHITE);
             border1.setText(txt);
             border2.setText(txt);
         }

@@ -60,7 +60,7 @@ public class LayerHelper {
 
         // A null container falls back to the activity content view.
         ViewGroup parent = (pScoreview == null ? (ViewGroup)aty.findViewById(android.R.id.content) : pScoreview);
-        parent.addView(starView, new ViewGroup.LayoutParams(-1, -1));
+        parent.addView(starView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Starts 200 ms after the view is added.
         starView.postDelayed(new Runnable() {
@@ -92,7 +92,7 @@ public class LayerHelper {
         }
 
         ViewGroup parent = (pScoreview == null ? (ViewGroup)aty.findViewById(android.R.id.content) : pScoreview);
-        parent.addView(starView, new ViewGroup.LayoutParams(-1, -1));
+        parent.addView(starView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         starView.post(new Runnable() {
 
@@ -125,7 +125,7 @@ public class LayerHelper {
         }
         // No fallback here: pScoreview must be non-null.
         ViewGroup parent = pScoreview;
-        parent.addView(starView, new ViewGroup.LayoutParams(-1, -1));
+        parent.addView(starView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         starView.postDelayed(new Runnable() {
 
@@ -186,7 +186,7 @@ public class LayerHelper {
         if (parent != null) {//需要先移除这个页面
             parent.removeView(resultLayer);
         }
-        container.addView(resultLayer, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(resultLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         resultLayer.post(new Runnable() {
             @Override
@@ -248,7 +248,7 @@ public class LayerHelper {
             }
         }
         videoLayer.setVisibility(View.VISIBLE);
-        container.addView(videoLayer, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(videoLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         videoLayer.post(new Runnable() {
             @Override

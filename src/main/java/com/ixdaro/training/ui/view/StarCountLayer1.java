@@ -66,8 +66,7 @@ public class StarCountLayer1 extends BaseLayer {
         // listener again.
         videoView = (VideoView) findViewById(R.id.videoView);
         flt_mask = (FrameLayout) findViewById(R.id.flt_mask);
-        // The mask covers the video until the player reports that it is prepared (state 2);
-        // playback completed is state 5.
+        // The mask covers the video until the player reports that it is prepared.
         flt_mask.setVisibility(View.VISIBLE);
         videoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
@@ -76,9 +75,9 @@ public class StarCountLayer1 extends BaseLayer {
 
             @Override
             public void onPlayStateChanged(int state) {
-                if (state == 2) {
+                if (state == VideoView.STATE_PREPARED) {
                     flt_mask.setVisibility(View.GONE);
-                } else if ((state == 5 || state == VideoView.STATE_ERROR) && context != null && !context.isFinishing() && !context.isDestroyed()) {
+                } else if ((state == VideoView.STATE_PLAYBACK_COMPLETED || state == VideoView.STATE_ERROR) && context != null && !context.isFinishing() && !context.isDestroyed()) {
                     showReadyGo(context);
                 }
             }

@@ -35,22 +35,22 @@ public class StartVideoLayer extends FrameLayout {
 
             @Override
             public void onPlayStateChanged(int state) {
-                // State 3 only removes the mask. State 5 falls through to -1, so both of them call
-                // onReady.
+                // Playing only removes the mask. Playback completed falls through to the error state,
+                // so both of them call onReady.
                 switch (state) {
-                    case 3:
+                    case VideoView.STATE_PLAYING:
                         flt_mask.setVisibility(View.GONE);
                         break;
-                    case 5:
+                    case VideoView.STATE_PLAYBACK_COMPLETED:
                         //播放结束
-                    case -1:
+                    case VideoView.STATE_ERROR:
                         //播放错误
                         if (callback!=null)  callback.onReady();
                         break;
                 }
             }
         });
-        videoView.setScreenScaleType(3);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_MATCH_PARENT);
     }
 
 
@@ -74,7 +74,7 @@ public class StartVideoLayer extends FrameLayout {
     private OnStartVideoComplete callback;
 
     /**
-     * Each call replaces the callback, and the mask stays up until state 3 arrives. If the raw
+     * Each call replaces the callback, and the mask stays up until playing starts. If the raw
      * resource gives no descriptor, start() runs without a new source.
      */
     public void showStartGo(Activity context, OnStartVideoComplete callBack) {
