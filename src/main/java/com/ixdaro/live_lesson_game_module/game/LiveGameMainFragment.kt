@@ -16,6 +16,7 @@ import cn.calmeria.kissabc.pad.live.bean.GameQuestionInfoBean
 import cn.calmeria.kissabc.pad.live.bean.GameQuestionSocketData
 import cn.calmeria.kissabc.pad.live.bean.GameQuestionWaitState
 import com.baijiayun.videoplayer.ui.event.Event
+import com.baijiayun.videoplayer.ui.event.EventCode
 import com.ixdaro.live_lesson_game_module.R
 import com.ixdaro.live_lesson_game_module.base.BaseFragment
 import com.ixdaro.live_lesson_game_module.bean.SubjectListBean
@@ -78,7 +79,7 @@ class LiveGameMainFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun <T> onEvent2(event: Event<Objects>) {
         when (event.code) {
-            2006 -> {
+            EventCode.EVENT_MQTT_GAME_QUESTION_INFO -> {
                 //收到游戏开始指令
                 val data = event.data as String
                 val socketData = GsonUtils.fromJson(data, GameQuestionSocketData::class.java)
