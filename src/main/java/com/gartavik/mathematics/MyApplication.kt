@@ -76,8 +76,7 @@ class MyApplication :Application(){
             try {
                 val obj = Class.forName(className).newInstance()
                 if (obj is IComponentApplication) {
-                    val application = obj as IComponentApplication
-                    application.onCreate(instance)
+                    obj.onCreate(instance)
                 }
             } catch (e: ClassNotFoundException) {
                 e.printStackTrace()

@@ -60,11 +60,10 @@ data class LiveDayReport(
 
             // Built again on every read, so a changed cached member name or actDay shows on the
             // next read.
-            val sp = SpannableStringUtils.getBuilder("${CacheUtil.getMemberName()}宝贝在智慧虎思维学习")
+            return SpannableStringUtils.getBuilder("${CacheUtil.getMemberName()}宝贝在智慧虎思维学习")
                 .append(actDay.toString()).setForegroundColor(
                     MyApplication.instance.resources.getColor(R.color.color_f2ac3c)
                 ).append("天啦").create()
-            return sp
 
         }
 }

@@ -24,7 +24,7 @@ data class WeekReportItem(
             if (lessonStartDate.isEmpty()) {
                 return ""
             }
-            var date = DateUtils.formatDate_YY_MM(lessonEndDate) as String
+            var date = DateUtils.formatDate_YY_MM(lessonEndDate)
             val dateYear = date.substring(0, 4)
             var theYear =
                 DateUtils.getStringByFormat(Date(), "yyyy-MM-dd")?.substring(0, 4)

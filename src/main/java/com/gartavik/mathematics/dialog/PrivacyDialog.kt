@@ -29,8 +29,7 @@ class PrivacyDialog(context: Context) :
 
         tvTips1?.let {
             it.movementMethod = LinkMovementMethod.getInstance()
-            val builder = initTermAndPolicyTips1()
-            it.text = builder
+            it.text = initTermAndPolicyTips1()
         }
     }
 

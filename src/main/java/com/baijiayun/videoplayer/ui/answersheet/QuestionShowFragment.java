@@ -56,8 +56,8 @@ public class QuestionShowFragment extends BaseFragment implements QuestionShowCo
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        imageResultTip = (ImageView) view.findViewById(R.id.imageResultTip);
-        dialog_container = (RelativeLayout) view.findViewById(R.id.dialog_container);
+        imageResultTip = view.findViewById(R.id.imageResultTip);
+        dialog_container = view.findViewById(R.id.dialog_container);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class QuestionShowFragment extends BaseFragment implements QuestionShowCo
 
     @Override
     public void onShowAnswer(LPAnswerModel model) {
-        LinearLayout linearLayout = (LinearLayout) $.id(R.id.ll_show_container).view();
+        LinearLayout linearLayout = $.id(R.id.ll_show_container).view();
         // Options must be non-null; an empty list gives no right options and hides the option
         // area.
         List<LPAnswerSheetOptionModel> optionList = model.options;

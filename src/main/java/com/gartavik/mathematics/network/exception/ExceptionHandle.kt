@@ -16,9 +16,8 @@ import javax.net.ssl.SSLException
 object ExceptionHandle {
 
     fun handleException(e: Throwable?): AppException {
-        val ex: AppException
         e?.let {
-            ex = when (it) {
+            return when (it) {
                 // An AppException already carries the server's code and message.
                 is AppException -> it
                 is HttpException, is ConnectException, is UnknownHostException ->
@@ -30,7 +29,6 @@ object ExceptionHandle {
                 is SSLException -> AppException(Error.SSL_ERROR, e)
                 else -> AppException(Error.UNKNOWN, e)
             }
-            return ex
         }
         return AppException(Error.UNKNOWN, e)
     }

@@ -10,8 +10,7 @@ import java.nio.charset.Charset
 
 class TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response: Response
-        response = chain.proceed(chain.request())
+        val response = chain.proceed(chain.request())
         val responseBody = response.body()
         val source = responseBody!!.source()
         // Pulls the whole body into the buffer. Reading a clone below leaves it unread for the
@@ -30,7 +29,6 @@ class TokenInterceptor : Interceptor {
         } catch (e: JsonParseException) {
             null
         }
-        val code = response.code()
         if (apiResponse != null) {
             Logger.d("token拦截器", "${apiResponse.code}---${apiResponse.message}")
 

@@ -58,7 +58,7 @@ public class MediaBusiness {
             // String paths are prepared asynchronously and start in the prepared callback. The Uri
             // overload below prepares and starts on the calling thread.
             mMediaPlayer.prepareAsync();
-            mMediaPlayer.setOnPreparedListener((MediaPlayer.OnPreparedListener) (mp -> mMediaPlayer.start()));
+            mMediaPlayer.setOnPreparedListener(mp -> mMediaPlayer.start());
         } catch (Exception e) {
             e.printStackTrace();
             Log.w("语音error==", String.valueOf(e.getMessage()));
@@ -158,8 +158,7 @@ public class MediaBusiness {
             duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // The duration is turned from milliseconds into seconds with one decimal; for example,
             // 83450 becomes "83.5". The decimal mark follows the default locale.
-            String sSecond = String.format("%.1f", Float.parseFloat(duration) / 1000);
-            return sSecond;
+            return String.format("%.1f", Float.parseFloat(duration) / 1000);
         } catch (Exception ex) {
             // fall back to the raw duration value (may be null)
         } finally {

@@ -81,14 +81,13 @@ class MeVm : BaseViewModel(){
     fun getViewAge():String{
         val bean= mUserBean
         return bean?.run {
-            var birthday=this.birthday
             // 获取当前日期
             val today = Calendar.getInstance()
 
             // 设置出生日期
             val birthdate = Calendar.getInstance()
 
-            val replace= DateUtils.formatDate1(birthday)
+            val replace= DateUtils.formatDate1(this.birthday)
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val date = try {
                 // The string from formatDate1 must be yyyy-MM-dd. If parsing fails, the birthdate
@@ -116,8 +115,7 @@ class MeVm : BaseViewModel(){
             // 如果当前日期的日小于出生日期的日，则需要借一个月
             if (dayDiff < 0) {
                 monthDiff--
-                val daysAgo = birthdate.getMaximum(Calendar.DAY_OF_MONTH) - birthdate.get(Calendar.DAY_OF_MONTH) + today.get(Calendar.DAY_OF_MONTH)
-                dayDiff = daysAgo
+                dayDiff = birthdate.getMaximum(Calendar.DAY_OF_MONTH) - birthdate.get(Calendar.DAY_OF_MONTH) + today.get(Calendar.DAY_OF_MONTH)
             }
 
             // 借月后月数为负时再借一年

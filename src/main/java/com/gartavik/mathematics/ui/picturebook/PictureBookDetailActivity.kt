@@ -135,7 +135,7 @@ class PictureBookDetailActivity : BaseActivity<PictureBookDetailVm, ActivityPict
                 //刷新下标
                 mViewModel.currentPage.value = (position + 1)
                 //刷新音频
-                currentPictureBook = mAdapter.getItem(position) as PictureBookDetail
+                currentPictureBook = mAdapter.getItem(position)
                 //播放音频
                 startPlay(true)
             }

@@ -87,7 +87,7 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
             when {
                 // 查看 周报详情
                 R.id.btnCheck == view.id -> {
-                    mViewModel.getWeekReportDetail(mAdapter.getItem(position) as WeekReportItem)
+                    mViewModel.getWeekReportDetail(mAdapter.getItem(position))
                 }
             }
         }

@@ -60,13 +60,12 @@ fun isVisible(view: View?): Boolean {
  * 启动到App界面的方法
  */
 fun toIntent(context: Activity) {
-    var intent: Intent?
     try {
         val cn = ComponentName(
             "com.gartavik.mathematics",
-            "${"com.gartavik.mathematics"}.ui.splash.SplashActivity"
+            "com.gartavik.mathematics.ui.splash.SplashActivity"
         )
-        intent = Intent()
+        val intent = Intent()
         intent.component = cn
         // The target is fixed by package and class name, so renaming SplashActivity breaks it.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
