@@ -85,9 +85,9 @@ public class AuthorizationDialog extends XXDialog {
         textNumberSure.setOnClickListener(v -> {
             String editText = editAuthorization.getText().toString();
             if (TextUtils.isEmpty(editText)) return;
-            int sum;
+            int answer;
             try {
-                sum = Integer.parseInt(editText);
+                answer = Integer.parseInt(editText);
             } catch (NumberFormatException e) {
                 imageAuthorError.setVisibility(View.VISIBLE);
                 editAuthorization.setText("");
@@ -95,7 +95,7 @@ public class AuthorizationDialog extends XXDialog {
             }
             // The answer must equal the product of the two numbers; for example, 6 and 7 expect
             // 42.
-            if (sum == verificationRandom1.getVerificationNumber() * verificationRandom2.getVerificationNumber()) {
+            if (answer == verificationRandom1.getVerificationNumber() * verificationRandom2.getVerificationNumber()) {
                 // A correct answer closes the dialog only when a listener is set, and the dialog
                 // closes before the callback runs.
                 if (onDialogClickListener != null) {

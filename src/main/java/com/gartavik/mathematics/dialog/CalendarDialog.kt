@@ -21,7 +21,7 @@ class CalendarDialog(context: Context ,listener: SelectTimeListener) : XXDialog(
     private val originalFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZ"
     private var mListener : SelectTimeListener? = null
     private var calendarView: CalendarView? =null
-    private var tvData : AppCompatTextView? = null
+    private var tvDate : AppCompatTextView? = null
 
     init {
         setWidthAndHeight(780.dp2px(),620.dp2px())
@@ -53,7 +53,7 @@ class CalendarDialog(context: Context ,listener: SelectTimeListener) : XXDialog(
     override fun onMonthChange(year: Int, month: Int) {
         // Month is written unpadded here, so month 3 shows "3月", while convert starts with a
         // padded "03月".
-        tvData?.text ="$year" +"年"+"$month"+"月"
+        tvDate?.text ="$year" +"年"+"$month"+"月"
     }
 
     override fun onYearChange(year: Int) {
@@ -81,7 +81,7 @@ class CalendarDialog(context: Context ,listener: SelectTimeListener) : XXDialog(
 
     override fun convert(holder: DialogViewHolder?) {
         calendarView = holder?.getView(R.id.calendarView)
-        tvData = holder?.getView(R.id.tvDate)
+        tvDate = holder?.getView(R.id.tvDate)
         holder?.getView<View>(R.id.btnLastMonth)?.setOnClickListener {
             calendarView?.scrollToPre(false)
         }
@@ -93,8 +93,8 @@ class CalendarDialog(context: Context ,listener: SelectTimeListener) : XXDialog(
         }
         val dateByTimeStamp = DateUtil.getDateByTimeStamp(System.currentTimeMillis(), "yyyy年MM月")
 
-        tvData?.text =dateByTimeStamp
-        // Listeners are set after tvData is assigned, so callbacks find the header view.
+        tvDate?.text =dateByTimeStamp
+        // Listeners are set after tvDate is assigned, so callbacks find the header view.
         calendarView?.setOnCalendarSelectListener(this)
         calendarView?.setOnMonthChangeListener(this)
         calendarView?.setOnYearChangeListener(this)

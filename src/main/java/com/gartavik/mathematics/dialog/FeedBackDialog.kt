@@ -37,10 +37,10 @@ class FeedBackDialog(context: Context) : XXDialog(context, R.layout.dialog_feedb
         mRecycleView?.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mAdapter.getItem(position)
-            var bol : Boolean  = canCheckClick()
+            var canCheckMore : Boolean  = canCheckClick()
             // At most two options may be checked, but unchecking is always allowed. With two
             // checked, tapping a third shows the toast; tapping a checked one clears it.
-            if (!bol && !data.isForCheck){
+            if (!canCheckMore && !data.isForCheck){
                 "最多只能选择两项".toastShort()
                 return@setOnItemClickListener
             }
@@ -80,16 +80,16 @@ class FeedBackDialog(context: Context) : XXDialog(context, R.layout.dialog_feedb
     }
 
     private fun getCheckContent() :String{
-        var builder =""
+        var checkedNames =""
         mAdapter.data.forEachIndexed { index, feedBack ->
             if (feedBack.isForCheck){
                 // Joins checked names with commas, then drops the trailing one: "A,B," becomes
                 // "A,B"; nothing checked gives "".
-                builder =builder + feedBack.optionName+","
+                checkedNames =checkedNames + feedBack.optionName+","
             }
         }
-        if (!TextUtils.isEmpty(builder)) {
-            return builder.substring(0 ,builder.length-1)
+        if (!TextUtils.isEmpty(checkedNames)) {
+            return checkedNames.substring(0 ,checkedNames.length-1)
         }
         return ""
     }

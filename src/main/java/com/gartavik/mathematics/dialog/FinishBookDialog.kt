@@ -18,9 +18,9 @@ class FinishBookDialog(context: Context) : XXDialog(context, R.layout.dialog_fin
         // Not cancelable, so btnSure is the only way out.
         setCancelAble(false)
     }
-    fun showDialogInfo(startCount : Int){
+    fun showDialogInfo(starCount : Int){
         // A count of 3 shows "X3".
-        tvStars?.text ="X$startCount"
+        tvStars?.text ="X$starCount"
         showDialogNotFocus()
     }
     override fun convert(holder: DialogViewHolder?) {

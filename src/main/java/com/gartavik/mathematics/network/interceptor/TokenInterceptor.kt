@@ -23,9 +23,9 @@ class TokenInterceptor : Interceptor {
             // Falls back to UTF-8 when the content type names no charset.
             charset = contentType.charset(UTF8)
         }
-        val bodyString5 = if (charset != null) buffer.clone().readString(charset) else null
+        val bodyString = if (charset != null) buffer.clone().readString(charset) else null
         val apiResponse = try {
-            Gson().fromJson<ApiResponse<*>>(bodyString5, ApiResponse::class.java)
+            Gson().fromJson<ApiResponse<*>>(bodyString, ApiResponse::class.java)
         } catch (e: JsonParseException) {
             null
         }

@@ -145,15 +145,15 @@ public class MediaBusiness {
         return mMediaPlayer != null && mMediaPlayer.isPlaying();
     }
 
-    public static String getRingDuring(String mUri) {
+    public static String getRingDuring(String url) {
         String duration = null;
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             // With a null path no source is set, so the method returns null.
-            if(mUri!=null) {
+            if(url!=null) {
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
-                mmr.setDataSource(mUri, headers);
+                mmr.setDataSource(url, headers);
             }
             duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // The duration is turned from milliseconds into seconds with one decimal; for example,

@@ -87,12 +87,12 @@ class MeVm : BaseViewModel(){
             // 设置出生日期
             val birthdate = Calendar.getInstance()
 
-            val replace= DateUtils.formatDate1(this.birthday)
+            val birthdayText= DateUtils.formatDate1(this.birthday)
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val date = try {
                 // The string from formatDate1 must be yyyy-MM-dd. If parsing fails, the birthdate
                 // becomes now, so the age shows as 0岁.
-                sdf.parse(replace)
+                sdf.parse(birthdayText)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 Date()

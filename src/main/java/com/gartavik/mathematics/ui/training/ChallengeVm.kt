@@ -12,10 +12,10 @@ class ChallengeVm : BaseViewModel() {
     var arenaTypeList = MutableLiveData<List<ArenaItem>>()
 
     init {
-        getArenaTypeList_2()
+        loadArenaTypeList()
     }
 
-    private fun getArenaTypeList_2() {
+    private fun loadArenaTypeList() {
         request(this, {
             getApiService().getArenaTypeList(BaseRequest())
         }, {

@@ -48,10 +48,10 @@ class TrainingGroundActivity : BaseTrainingActivity<TrainingGroundVm, ActivityTr
                         mViewModel.scrollIndex / 2
                     }
                     // Horizontal offset of the column holding scrollIndex, plus half a column
-                    val moveIndex = 437.dp2px() + index * 638.dp2px() + 638.dp2px() / 2
+                    val scrollOffset = 437.dp2px() + index * 638.dp2px() + 638.dp2px() / 2
                     // smoothScrollBy is relative to the current offset, so the target is only
                     // reached when the list starts at its left edge.
-                    mBinding.recycleView.smoothScrollBy(moveIndex, 0)
+                    mBinding.recycleView.smoothScrollBy(scrollOffset, 0)
                 }, 500)
 
             }

@@ -75,10 +75,10 @@ class TrainingGroundVm : BaseViewModel() {
         scrollIndex = DateUtil.getNearTime(stringList)
         // Index of the last row: 4 lessons give 1 (rows 0–1), 5 give 2 (rows 0–2), and an empty
         // list gives -1.
-        val average = if (liveLessonItemList.size % 2 == 0) liveLessonItemList.size / 2 - 1 else  liveLessonItemList.size / 2
+        val lastRowIndex = if (liveLessonItemList.size % 2 == 0) liveLessonItemList.size / 2 - 1 else  liveLessonItemList.size / 2
         val dataList = mutableListOf<TrainingGroundItem>()
         // Pair lessons into top/bottom rows, always producing at least two rows
-        for (i in 0..average.coerceAtLeast(1)) {
+        for (i in 0..lastRowIndex.coerceAtLeast(1)) {
             val item = TrainingGroundItem()
             // getOrNull leaves a slot null when the lessons run out, such as the bottom of the
             // last row for an odd count.

@@ -74,12 +74,12 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
          */
         mAdapter = WeekReportListAdapter()
         // The same 8dp is used for every spacing the decoration takes.
-        val space2 = 8.dp2px()
+        val spacing = 8.dp2px()
         mBinding.mRecycleView.addItemDecoration(
             RecycleSpaceItemDecoration(
-                space2,
-                space2,
-                space2
+                spacing,
+                spacing,
+                spacing
             )
         )
         mBinding.mRecycleView.adapter = mAdapter
@@ -121,18 +121,18 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
      * page defaults to 1.
      */
     private fun showPageIndex(page: Int = 1) {
-        val minfo = mViewModel.weekReportInfo.value ?: return
-        mBinding.tvPageIndex.text = "$page/${minfo.totalPage}"
+        val reportInfo = mViewModel.weekReportInfo.value ?: return
+        mBinding.tvPageIndex.text = "$page/${reportInfo.totalPage}"
     }
 
     override fun clickNext(view: View) {
         // 下一页
-        val minfo = mViewModel.weekReportInfo.value ?: return
+        val reportInfo = mViewModel.weekReportInfo.value ?: return
         mViewModel.pageNo++
-        if (mViewModel.pageNo > minfo.totalPage) {
+        if (mViewModel.pageNo > reportInfo.totalPage) {
             "已经是最后一页".toastShort()
             // For example, with totalPage 3 a press on page 3 goes to 4, then is put back to 3.
-            mViewModel.pageNo = minfo.totalPage
+            mViewModel.pageNo = reportInfo.totalPage
             showPageIndex(mViewModel.pageNo)
             return
         }
