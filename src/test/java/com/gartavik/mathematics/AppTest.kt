@@ -71,10 +71,10 @@ abstract class AppTest {
     fun recordAnswer(lessonId: Int, questionId: Int, points: Int, seconds: Int, last: Boolean) {
         val login = CacheUtil.getLoginInfo()!!
         val end = java.time.LocalDateTime.now()
-        val time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        val timeFormat = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         val body = FormBody.Builder().add("openclassId", "$lessonId").add("quesBankQId", "$questionId")
             .add("points", "$points").add("lastFlg", if (last) "1" else "0")
-            .add("startTimeStr", end.minusSeconds(seconds.toLong()).format(time)).add("endTimeStr", end.format(time)).build()
+            .add("startTimeStr", end.minusSeconds(seconds.toLong()).format(timeFormat)).add("endTimeStr", end.format(timeFormat)).build()
         val url = server.baseUrl() + "/st-student/stuExam/addAnswer?stuKey=${login.stuKey}&loginToken=${login.loginToken}"
         val answer = send(url, body)
         assertTrue(answer.toString(), answer.get("result").asInt == 1)

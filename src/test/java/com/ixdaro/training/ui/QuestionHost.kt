@@ -47,13 +47,13 @@ abstract class QuestionHost : AppTest() {
     /** A question as the server sends it: type, options (true = right) and contents (group ids). */
     fun question(type: String, options: List<Boolean> = emptyList(), groups: List<Int> = emptyList(),
                  contents: List<String> = emptyList(), limitTime: Int = 30, id: Int = 7): QuesBankDtoList {
-        val a = options.mapIndexed { i, right -> mapOf("quesAId" to 10 + i, "content" to contents.getOrElse(i) { "a$i" }, "correctFlg" to if (right) 1 else 0, "picUrl" to "") }
-        val c = (if (contents.isEmpty() || options.isNotEmpty()) groups.map { "g$it" } else contents).mapIndexed { i, text ->
+        val answers = options.mapIndexed { i, right -> mapOf("quesAId" to 10 + i, "content" to contents.getOrElse(i) { "a$i" }, "correctFlg" to if (right) 1 else 0, "picUrl" to "") }
+        val contentItems = (if (contents.isEmpty() || options.isNotEmpty()) groups.map { "g$it" } else contents).mapIndexed { i, text ->
             mapOf("quesBankQContentId" to 20 + i, "content" to text, "groupId" to groups.getOrElse(i) { 0 }, "picUrl" to "", "sort" to i + 1)
         }
-        val q = mapOf("quesBankQId" to id, "quesTypeCode" to type, "quesBankQTitle" to type, "limitTime" to limitTime, "correctFlg" to 1,
-            "picUrl" to "", "audioUrl" to "", "quesAList" to a, "quesContentVoList" to c)
-        return Gson().fromJson(Gson().toJson(q), QuesBankDtoList::class.java)
+        val fields = mapOf("quesBankQId" to id, "quesTypeCode" to type, "quesBankQTitle" to type, "limitTime" to limitTime, "correctFlg" to 1,
+            "picUrl" to "", "audioUrl" to "", "quesAList" to answers, "quesContentVoList" to contentItems)
+        return Gson().fromJson(Gson().toJson(fields), QuesBankDtoList::class.java)
     }
 
     /**
