@@ -79,7 +79,6 @@ public abstract class HttpCallback<T> implements Callback{
             return null;
         }
         ParameterizedType parameterizedType = (ParameterizedType) type;
-        Class<T> persistentClass = (Class<T>) parameterizedType.getActualTypeArguments()[0];
-        return persistentClass;
+        return (Class<T>) parameterizedType.getActualTypeArguments()[0];
     }
 }

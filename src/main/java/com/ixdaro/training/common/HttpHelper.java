@@ -40,7 +40,7 @@ public class HttpHelper {
         FormBody formBody = builder.build();
         Log.e("请求Url", url);
         Request.Builder requester = new Request.Builder().url(url);
-        Request request = requester.post(builder.build()).build();
+        Request request = requester.post(formBody).build();
         Call call  = client.newCall(request);
         call.enqueue(callback);
     }

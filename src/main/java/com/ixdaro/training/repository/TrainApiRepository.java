@@ -1,6 +1,5 @@
 package com.ixdaro.training.repository;
 
-import com.google.gson.Gson;
 import com.ixdaro.training.TrainingManager;
 import com.ixdaro.training.common.HttpCallback;
 import com.ixdaro.training.common.HttpHelper;
@@ -52,8 +51,6 @@ public class TrainApiRepository implements ITrainApi {
     @Override
     public void addAnswerList(ChallengeAnswerReq reqParam, HttpCallback<AnswerRsp> callback) {
         SeverConfig serverConfig = checkSever();
-        Gson gson = new Gson();
-        String json = gson.toJson(reqParam);
         String urlQuery = createQueryUrl(serverConfig.getServerAddAnswer() + "/stuExam/addArenaAnswerList");
         HttpHelper.postJson(urlQuery, reqParam, callback);
     }

@@ -91,9 +91,9 @@ public abstract class QuestionFragment<T extends ViewDataBinding> extends TBaseF
         super.onCreate(savedInstanceState);
         // The error is reported here only if trainEvent was bound before onCreate.
         if (getArguments() != null) {
-            quesBankDto = (QuesBankDtoList) getSerializableParam(PARAM_QUESTION_ITEM);
-            openClassListVO = (OpenClassListVO) getSerializableParam(PARAM_OPEN_CLASSVO);
-            challengeReq = (ChallengeReq) getSerializableParam(PARAM_CHALLENGE_);
+            quesBankDto = getSerializableParam(PARAM_QUESTION_ITEM);
+            openClassListVO = getSerializableParam(PARAM_OPEN_CLASSVO);
+            challengeReq = getSerializableParam(PARAM_CHALLENGE_);
         } else {
             if (trainEvent != null) {
                 trainEvent.onError(-101, "参数有误");

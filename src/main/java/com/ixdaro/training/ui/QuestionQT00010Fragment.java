@@ -54,9 +54,8 @@ public class QuestionQT00010Fragment extends QuestionFragment<FragmentQt00010Bin
             binding.ivSelect1.setEnabled(false);
             binding.ivSelect2.setEnabled(false);
         } else {
-            int orignalRes = R.mipmap.qsn10_box;
             view.setBackgroundResource(R.mipmap.qsn10_box_error);
-            doErrorShake(view, orignalRes);
+            doErrorShake(view, R.mipmap.qsn10_box);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.ixdaro.training.ui;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -9,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -248,13 +246,12 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
 
             //要添加的图片控件
             ImageView itemImageView = new ImageView(getActivity());
-            RequestBuilder<Drawable> requestBuilder;
-            requestBuilder = Glide.with(itemImageView)
+            Glide.with(itemImageView)
                     .load(choseAddItemBean.getItem().getPicUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerInside()
-                    .dontAnimate();
-            requestBuilder.into(itemImageView);
+                    .dontAnimate()
+                    .into(itemImageView);
             //设置图片控件的宽高和位置移动
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemWidth, itemHeight);
             params.topMargin = topMargin;

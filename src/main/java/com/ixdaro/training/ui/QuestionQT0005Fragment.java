@@ -125,7 +125,7 @@ public class QuestionQT0005Fragment extends QuestionFragment<FragmentQt0005Bindi
                 SoundPoolUtil.playRawSound(getActivity(), R.raw.right);
                 LayerHelper.getHelper().starBiliAnimationOnViews(getActivity(), containerLayout,15,groupView);
                 if(allComplete){//是否全部完成
-                    ((FragmentQt0005Binding)binding).finishLayer.setVisibility(View.VISIBLE);
+                    binding.finishLayer.setVisibility(View.VISIBLE);
                     // The finish layer shows at once; showFinish runs 600 ms later.
                     baseLayer.postDelayed(new Runnable() {
                         @Override

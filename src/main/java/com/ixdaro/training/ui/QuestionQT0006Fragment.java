@@ -64,28 +64,28 @@ public class QuestionQT0006Fragment extends QuestionFragment<FragmentQt0006Bindi
         // position 4, a bottom point.
         if(R.id.ivSelect1==id){
             position=0;
-            idView=((FragmentQt0006Binding)binding).ivView1;
+            idView=binding.ivView1;
         }else if(R.id.ivSelect2==id){
             position=1;
-            idView=((FragmentQt0006Binding)binding).ivView2;
+            idView=binding.ivView2;
         }else if(R.id.ivSelect3==id){
             position=2;
-            idView=((FragmentQt0006Binding)binding).ivView3;
+            idView=binding.ivView3;
         }else if(R.id.ivSelect4==id){
             position=3;
-            idView=((FragmentQt0006Binding)binding).ivView4;
+            idView=binding.ivView4;
         }else if(R.id.ivSelect5==id){
             position=4;
-            idView=((FragmentQt0006Binding)binding).ivView5;
+            idView=binding.ivView5;
         }else if(R.id.ivSelect6==id){
             position=5;
-            idView=((FragmentQt0006Binding)binding).ivView6;
+            idView=binding.ivView6;
         }else if(R.id.ivSelect7==id){
             position=6;
-            idView=((FragmentQt0006Binding)binding).ivView7;
+            idView=binding.ivView7;
         }else if(R.id.ivSelect8==id){
             position=7;
-            idView=((FragmentQt0006Binding)binding).ivView8;
+            idView=binding.ivView8;
         }
         doClickEvent(position,idView,view, (QuesContentVoList) obj);
     }
@@ -118,7 +118,7 @@ public class QuestionQT0006Fragment extends QuestionFragment<FragmentQt0006Bindi
             }
             pointView.setBackgroundResource(index<4?R.mipmap.qns3_point_up_s:R.mipmap.qns3_point_down_s);
             if(total==quesBankDto.getQuesContentVoList().size()){
-                ((FragmentQt0006Binding)binding).finishLayer.setVisibility(View.VISIBLE);
+                binding.finishLayer.setVisibility(View.VISIBLE);
                 showFinish(quesAList);
             }else{
                 SoundPoolUtil.playRawSound(getActivity(), R.raw.right);
@@ -126,7 +126,7 @@ public class QuestionQT0006Fragment extends QuestionFragment<FragmentQt0006Bindi
 
             linePoint.setPaintColor(0xffff6600);
             linePoints.add(linePoint);
-            ((FragmentQt0006Binding)binding).pathLine.setData(linePoints);
+            binding.pathLine.setData(linePoints);
             lastSelectView=null;
         }else{
             // Undo the first tap: reset its point image, clear the tag and take back its count.

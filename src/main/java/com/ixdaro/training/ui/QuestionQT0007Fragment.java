@@ -27,11 +27,11 @@ public class QuestionQT0007Fragment extends BaseQt0007<FragmentQt0007Binding> {
         // More than two answers use the four option layout limit4; otherwise the two option layout
         // limit2 is used.
         if(size>2){
-            ((FragmentQt0007Binding)binding).limit2.setVisibility(View.GONE);
-            ((FragmentQt0007Binding)binding).limit4.setVisibility(View.VISIBLE);
+            binding.limit2.setVisibility(View.GONE);
+            binding.limit4.setVisibility(View.VISIBLE);
         }else{
-            ((FragmentQt0007Binding)binding).limit2.setVisibility(View.VISIBLE);
-            ((FragmentQt0007Binding)binding).limit4.setVisibility(View.GONE);
+            binding.limit2.setVisibility(View.VISIBLE);
+            binding.limit4.setVisibility(View.GONE);
         }
 
         baseLayer.setBackgroudRes(R.mipmap.bg_question_7);
@@ -42,20 +42,20 @@ public class QuestionQT0007Fragment extends BaseQt0007<FragmentQt0007Binding> {
         int index=0;
         View selectView=null;
         if(id==R.id.view1){
-            selectView=((FragmentQt0007Binding)binding).checkView1;
+            selectView=binding.checkView1;
         }else if(id==R.id.view2){
-            selectView=((FragmentQt0007Binding)binding).checkView2;
+            selectView=binding.checkView2;
             index=1;
         }else if(id==R.id.view3){
             index=2;
-            selectView=((FragmentQt0007Binding)binding).checkView3;
+            selectView=binding.checkView3;
         }else if(id==R.id.view4){
             index=3;
-            selectView=((FragmentQt0007Binding)binding).checkView4;
+            selectView=binding.checkView4;
         }else if(id==R.id.view1_){
-            selectView=((FragmentQt0007Binding)binding).checkView5;
+            selectView=binding.checkView5;
         }else if(id==R.id.view2_){
-            selectView=((FragmentQt0007Binding)binding).checkView6;
+            selectView=binding.checkView6;
             index=1;
         }
         QuesAList quesAList=viewModel.getQuesAList(index);
@@ -68,7 +68,7 @@ public class QuestionQT0007Fragment extends BaseQt0007<FragmentQt0007Binding> {
         if(quesAList.getCorrectFlg()==1){
             selectView.setVisibility(View.VISIBLE);
             view.setBackgroundResource(R.mipmap.qsn12_kuang_yellow);
-            ((FragmentQt0007Binding)binding).finishLayer.setVisibility(View.VISIBLE);
+            binding.finishLayer.setVisibility(View.VISIBLE);
             showFinish(view,quesAList);
         }else{
             view.setBackgroundResource(R.mipmap.qsn12_kuang_red);

@@ -32,17 +32,17 @@ public class QuestionQT0008Fragment extends QuestionFragment<FragmentQt0008Bindi
         View selectView=null;
         // An unknown id keeps index 0 and leaves selectView null.
         if(id==R.id.view1){
-            selectView=((FragmentQt0008Binding)binding).checkView1;
+            selectView=binding.checkView1;
             index=0;
         }else if(id==R.id.view2){
-            selectView=((FragmentQt0008Binding)binding).checkView2;
+            selectView=binding.checkView2;
             index=1;
         }else if(id==R.id.view3){
             index=2;
-            selectView=((FragmentQt0008Binding)binding).checkView3;
+            selectView=binding.checkView3;
         }else if(id==R.id.view4){
             index=3;
-            selectView=((FragmentQt0008Binding)binding).checkView4;
+            selectView=binding.checkView4;
         }
         QuesAList quesAList=viewModel.getQuesAList(index);
         // A missing answer at that index ignores the tap.
@@ -54,7 +54,7 @@ public class QuestionQT0008Fragment extends QuestionFragment<FragmentQt0008Bindi
         if(quesAList.getCorrectFlg()==1){
             selectView.setVisibility(View.VISIBLE);
             view.setBackgroundResource(R.mipmap.qsn_0008_right);
-            ((FragmentQt0008Binding)binding).finishLayer.setVisibility(View.VISIBLE);
+            binding.finishLayer.setVisibility(View.VISIBLE);
             showFinish(view,quesAList);
         }else{
             view.setBackgroundResource(R.mipmap.qsn_0008_error);

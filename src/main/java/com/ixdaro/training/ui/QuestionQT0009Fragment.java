@@ -34,13 +34,13 @@ public class QuestionQT0009Fragment extends QuestionFragment<FragmentQt0009Bindi
         // An unknown id keeps index 0 and leaves selectView null.
         if(id==R.id.view1){
             index=0;
-            selectView=((FragmentQt0009Binding)binding).checkView1;
+            selectView=binding.checkView1;
         }else if(id==R.id.view2){
             index=1;
-            selectView=((FragmentQt0009Binding)binding).checkView2;
+            selectView=binding.checkView2;
         }else if(id==R.id.view3){
             index=2;
-            selectView=((FragmentQt0009Binding)binding).checkView3;
+            selectView=binding.checkView3;
         }
         QuesAList quesAList=viewModel.getQuesAList(index);
         if(quesAList==null){
@@ -51,7 +51,7 @@ public class QuestionQT0009Fragment extends QuestionFragment<FragmentQt0009Bindi
         if(quesAList.getCorrectFlg()==1){
             selectView.setVisibility(View.VISIBLE);
             view.setBackgroundResource(R.mipmap.qsn12_kuang_yellow_new);
-            ((FragmentQt0009Binding)binding).finishLayer.setVisibility(View.VISIBLE);
+            binding.finishLayer.setVisibility(View.VISIBLE);
             showFinish(view,quesAList);
         }else{
             view.setBackgroundResource(R.mipmap.qsn12_kuang_red_new);

@@ -92,7 +92,7 @@ public class TrainListAdapter extends RecyclerView.Adapter<TrainListAdapter.View
             if (itemClick != null) {
                 // The tag is set only by a completed bind; without it the callback gets null for
                 // both holder and item.
-                itemClick.onTrainClick(tag == null? null:(TrainListAdapter.ViewHolder) tag, tag == null? (OpenClassListVO)null:((TrainListAdapter.ViewHolder) tag).bean);
+                itemClick.onTrainClick(tag == null? null:(TrainListAdapter.ViewHolder) tag, tag == null? null:((TrainListAdapter.ViewHolder) tag).bean);
             }
         }
     };
@@ -102,7 +102,7 @@ public class TrainListAdapter extends RecyclerView.Adapter<TrainListAdapter.View
             if (itemClick != null) {
                 Object tag = v.getTag();
                 // Without a tag the lock callback gets a null item.
-                itemClick.onLockClick(tag == null? (OpenClassListVO)null:((TrainListAdapter.ViewHolder) tag).bean);
+                itemClick.onLockClick(tag == null? null:((TrainListAdapter.ViewHolder) tag).bean);
             }
         }
     };
@@ -143,7 +143,6 @@ public class TrainListAdapter extends RecyclerView.Adapter<TrainListAdapter.View
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        TrainListAdapter.ViewHolder viewHolder = null;
         View view;
         if (i == 0) {
             view = layoutInflater.inflate(R.layout.fragment_traning_list_item_1, viewGroup, false);
@@ -157,7 +156,7 @@ public class TrainListAdapter extends RecyclerView.Adapter<TrainListAdapter.View
             view = layoutInflater.inflate(R.layout.fragment_traning_list_item_5, viewGroup, false);
         } else {
             // getItemViewType only produces 0 to 4, so this branch is not reached.
-            return viewHolder;
+            return null;
         }
         return new ViewHolder(view);
     }

@@ -141,9 +141,9 @@ public class TrainingFragment extends TBaseFragment<FragmentTrainingBinding> imp
         // the same key, and only the type tells them apart. If it is missing, both fields stay
         // null and the -101 error below is reported.
         if (getSerializableParam(PARAM_OPEN_CLASSVO) instanceof OpenClassListVO) {
-            this.openClassListVO = (OpenClassListVO) getSerializableParam(PARAM_OPEN_CLASSVO);
+            this.openClassListVO = getSerializableParam(PARAM_OPEN_CLASSVO);
         } else {
-            this.challengeReq = (ChallengeReq) getSerializableParam(PARAM_OPEN_CLASSVO);
+            this.challengeReq = getSerializableParam(PARAM_OPEN_CLASSVO);
         }
         if (this.openClassListVO == null && this.challengeReq == null) {
             if (this.callback != null) {

@@ -69,7 +69,7 @@ public class TrainingListFragment extends TSimpleBaseFragment implements Trainin
     @Override
     protected void initView() {
 
-        back = (ImageView) findViewById(R.id.ivBack);
+        back = findViewById(R.id.ivBack);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class TrainingListFragment extends TSimpleBaseFragment implements Trainin
             }
         });
 
-        horizontalListView = (RecyclerView) findViewById(R.id.listView);
+        horizontalListView = findViewById(R.id.listView);
 
     }
 

@@ -84,8 +84,7 @@ public class TouchStarView extends View {
     List<Bitmap> starBitmaps = new ArrayList<>();
 
     private void resetStarBitmap() {
-        Bitmap mRedStar = ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star)).getBitmap());
-        starBitmaps.add(mRedStar);
+        starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star)).getBitmap()));
 
         starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli1)).getBitmap()));
         starBitmaps.add(ownCopy(((BitmapDrawable) getResources().getDrawable(R.mipmap.star_bli2)).getBitmap()));

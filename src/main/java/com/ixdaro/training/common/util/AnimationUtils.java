@@ -3,7 +3,6 @@ package com.ixdaro.training.common.util;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 import android.view.animation.AnimationSet;
@@ -60,8 +59,6 @@ public class AnimationUtils {
         // The view shrinks to nothing while the translate runs, so it appears to fly into the
         // target.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, -1, 0.5f, -1, 0.5f);
-        scaleAnimation.setDuration(duration);
-        AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
         scaleAnimation.setDuration(duration);
 
 

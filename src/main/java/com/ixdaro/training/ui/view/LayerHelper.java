@@ -178,7 +178,7 @@ public class LayerHelper {
             resultLayer = new TrainResultLayer(aty);
         }
         if (container == null) {
-            container = (ViewGroup) aty.findViewById(android.R.id.content);
+            container = aty.findViewById(android.R.id.content);
         }
         resultLayer.setVisibility(View.VISIBLE);
         // The layer is reused, so it must leave its old parent before being added.
@@ -238,7 +238,7 @@ public class LayerHelper {
             videoLayer = new StartVideoLayer(aty);
         }
         if (container == null) {
-            container = (ViewGroup) aty.findViewById(android.R.id.content);
+            container = aty.findViewById(android.R.id.content);
         }
         // The reused video layer must leave its old parent before being added.
         if (videoLayer != null) {

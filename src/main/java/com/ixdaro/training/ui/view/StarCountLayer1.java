@@ -64,8 +64,8 @@ public class StarCountLayer1 extends BaseLayer {
         showLayer();
         // Views are looked up here because initView does nothing. Each call sets the state
         // listener again.
-        videoView = (VideoView) findViewById(R.id.videoView);
-        flt_mask = (FrameLayout) findViewById(R.id.flt_mask);
+        videoView = findViewById(R.id.videoView);
+        flt_mask = findViewById(R.id.flt_mask);
         // The mask covers the video until the player reports that it is prepared.
         flt_mask.setVisibility(View.VISIBLE);
         videoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
