@@ -54,9 +54,9 @@ public class UIhelper {
      * The value is treated as pixels and divided by scaledDensity, so the user's font scale is
      * included. For example, 30px at 3.0 gives 10.
      */
-    public static float px2sp(Context context, float dipValue) {
+    public static float px2sp(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().scaledDensity;
-        return dipValue / scale;
+        return pxValue / scale;
     }
 
     public interface OnFileCopyed {

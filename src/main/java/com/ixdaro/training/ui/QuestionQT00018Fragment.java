@@ -327,10 +327,10 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
     private void checkAnswer() {
         //type1题
         if (isFirstType) {
-            mateBoxItemType(smallBox1InfoList, R.id.rel_small_box1, binding.relSmallBox1);
-            mateBoxItemType(smallBox2InfoList, R.id.rel_small_box2, binding.relSmallBox2);
-            mateBoxItemType(smallBox3InfoList, R.id.rel_small_box3, binding.relSmallBox3);
-            // mateBoxItemType has just put an entry for every box, so these unboxed gets are
+            matchBoxItemType(smallBox1InfoList, R.id.rel_small_box1, binding.relSmallBox1);
+            matchBoxItemType(smallBox2InfoList, R.id.rel_small_box2, binding.relSmallBox2);
+            matchBoxItemType(smallBox3InfoList, R.id.rel_small_box3, binding.relSmallBox3);
+            // matchBoxItemType has just put an entry for every box, so these unboxed gets are
             // non-null.
             if (idsAnswer.get(R.id.rel_small_box1) && idsAnswer.get(R.id.rel_small_box2) && idsAnswer.get(R.id.rel_small_box3)) {
                 binding.finishLayer.setVisibility(View.VISIBLE);
@@ -358,8 +358,8 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
 
         //type2题
         if (isSecondType) {
-            mateBoxItemType(bigBox1InfoList, R.id.rel_big_box1, binding.relBigBox1);
-            mateBoxItemType(bigBox2InfoList, R.id.rel_big_box2, binding.relBigBox2);
+            matchBoxItemType(bigBox1InfoList, R.id.rel_big_box1, binding.relBigBox1);
+            matchBoxItemType(bigBox2InfoList, R.id.rel_big_box2, binding.relBigBox2);
             if (idsAnswer.get(R.id.rel_big_box1) && idsAnswer.get(R.id.rel_big_box2)) {
                 binding.finishLayer.setVisibility(View.VISIBLE);
                 showFinish(bigBox1InfoList.get(0).getItem());
@@ -381,7 +381,7 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
 
         //type3题
         if (isThirdType) {
-            mateBoxItemType(mediumBoxInfoList, R.id.rel_medium_box, binding.relMediumBox);
+            matchBoxItemType(mediumBoxInfoList, R.id.rel_medium_box, binding.relMediumBox);
             if (idsAnswer.get(R.id.rel_medium_box)) {
                 binding.finishLayer.setVisibility(View.VISIBLE);
                 showFinish(mediumBoxInfoList.get(0).getItem());
@@ -478,7 +478,7 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
      * 盒子和item属性匹配   判断是否正确 ------- 错误处理：直接将其从盒子中移除，刷新对应的rv资源，如果该boxViews有多个属性，则将不属于该属性的itemViews移除，将当前正确属性的itemViews留在当前盒子里
      * 				   ------- 正确处理：将其留在盒子中，刷新对应的rv资源
      */
-    private void mateBoxItemType(List<ChoseAddItemBean> destInfoList, int boxKey, RelativeLayout destChildViewBox) {
+    private void matchBoxItemType(List<ChoseAddItemBean> destInfoList, int boxKey, RelativeLayout destChildViewBox) {
         List<ChoseAddItemBean> restoreInfoList = new ArrayList<>();
         List<ImageView> destRemoveViewsList = new ArrayList<>();//要移除的小盒子中的view集合
         List<Integer> list1Positions = new ArrayList<>();//list1要刷新的位置
@@ -715,7 +715,7 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
                 resetRemoveBoxChildView(mediumBoxInfoList, binding.relMediumBox);
             }
         }
-        afterRestRefreshRv();
+        afterResetRefreshRv();
         checkChoseAll();
     }
 
@@ -728,7 +728,7 @@ public class QuestionQT00018Fragment extends QuestionFragment<FragmentQt00018Bin
         destInfoList.clear();
     }
 
-    private void afterRestRefreshRv() {
+    private void afterResetRefreshRv() {
         if (content1List.size() > 0) {
             for (int i = 0; i < content1List.size(); i++) {
                 content1List.get(i).setChose(false);

@@ -102,7 +102,7 @@ public class QuestionQT0015Fragment extends QuestionFragment<FragmentQt0015Bindi
         }
     }
 
-    private void starEval() {
+    private void startEval() {
         List list = new ArrayList<>();
         // Each answer becomes {"text": content}; a null content leaves the object without the key.
         for (QuesAList quesAList : viewModel.getQuesAList()) {
@@ -146,7 +146,7 @@ public class QuestionQT0015Fragment extends QuestionFragment<FragmentQt0015Bindi
             @Override
             public void onAnimationStart(Animator animation) {
                 // Recording starts with the countdown and stops when it ends.
-                starEval();
+                startEval();
             }
 
             @Override

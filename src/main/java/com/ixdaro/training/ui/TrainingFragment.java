@@ -377,14 +377,14 @@ public class TrainingFragment extends TBaseFragment<FragmentTrainingBinding> imp
     private void showPageIndex(int curIdx, int totalCount) {
         // Badge size follows screen height. For example, 1080 px gives 64 px tall (64.8 truncated)
         // and 64*50/24 = 133 px wide, with a 64 px bottom margin and a 66 px right margin.
-        int dimH05 = (int) (getResources().getDisplayMetrics().heightPixels * 0.06);
-        int dimW05 = dimH05 * 50 / 24;
+        int badgeHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.06);
+        int badgeWidth = badgeHeight * 50 / 24;
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.tvPage.getLayoutParams();
-        layoutParams.width = dimW05;
-        layoutParams.height = dimH05;
-        layoutParams.bottomMargin = dimH05;
-        layoutParams.rightMargin = dimW05 / 2;
+        layoutParams.width = badgeWidth;
+        layoutParams.height = badgeHeight;
+        layoutParams.bottomMargin = badgeHeight;
+        layoutParams.rightMargin = badgeWidth / 2;
         // Renders the current index in white and the total smaller, for example "3 / 10".
         String strPage = "<font color='#ffffff'>" + curIdx + "</font> <small> / " + totalCount + "</small>";
         binding.tvPage.setText(Html.fromHtml(strPage));

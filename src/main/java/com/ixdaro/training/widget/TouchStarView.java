@@ -96,12 +96,12 @@ public class TouchStarView extends View {
         return source.copy(source.getConfig(), false);
     }
 
-    boolean isRuning = false;
+    boolean isRunning = false;
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (!isRuning) return;
+        if (!isRunning) return;
         for (int i = 0; i < mStars.size(); i++) {
             Star star = mStars.get(i);
             star.draw(canvas, mPaint);
@@ -199,7 +199,7 @@ public class TouchStarView extends View {
             autoHidden = false;
         }
 
-        isRuning = true;
+        isRunning = true;
         postUI();
 
     }
@@ -210,8 +210,8 @@ public class TouchStarView extends View {
      */
 
     public void stopAnimation() {
-        // Clearing isRuning ends the postUI chain at its next tick.
-        isRuning = false;
+        // Clearing isRunning ends the postUI chain at its next tick.
+        isRunning = false;
         if (mStars != null) {
             mStars.clear();
         }
@@ -236,7 +236,7 @@ public class TouchStarView extends View {
 
     private void postUI() {
 
-        if (!isRuning) return;
+        if (!isRunning) return;
         postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -142,8 +142,8 @@ public class LayerHelper {
                     // only one parent level is counted. Parent x 100, view x 20, width 60 gives
                     // 100 + 20 + 30 = 150.
                     int centerX = (int) (view.getX() + (view.getWidth() / 2) + ((View) view.getParent()).getX());
-                    int centenY = (int) (view.getY() + (view.getHeight() / 2) + ((View) view.getParent()).getY());
-                    pointList.add(new StarPoint().setX(centerX).setY(centenY).setWidth(view.getWidth()).setHeight(view.getHeight()));
+                    int centerY = (int) (view.getY() + (view.getHeight() / 2) + ((View) view.getParent()).getY());
+                    pointList.add(new StarPoint().setX(centerX).setY(centerY).setWidth(view.getWidth()).setHeight(view.getHeight()));
                 }
                 starView.viewStar(starCount, pointList).setOnAnimFinishListener(new TouchStarView.OnAnimFinishListener() {
                     @Override

@@ -115,7 +115,7 @@ public class TrainResultLayer extends ConstraintLayout {
      * The tiger and text images change immediately; only the sound and the listener wait. The
      * listener fires a fixed 1900 ms after the sound starts.
      */
-    private void markResultMipmap(final int sound, int res_1, int res_2, final OnSoundFinishListener listener,int delay) {
+    private void markResultMipmap(final int sound, int tigerRes, int textBarRes, final OnSoundFinishListener listener,int delay) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -128,8 +128,8 @@ public class TrainResultLayer extends ConstraintLayout {
                 },1900);
             }
         }, delay);
-        ivTiger.setBackgroundResource(res_1);
-        ivTxtBar.setBackgroundResource(res_2);
+        ivTiger.setBackgroundResource(tigerRes);
+        ivTxtBar.setBackgroundResource(textBarRes);
     }
 
     /**
@@ -207,13 +207,13 @@ public class TrainResultLayer extends ConstraintLayout {
     }
 
     //对指定星星隐藏
-    private void hiddenStar(final ImageView starView, long duration) {
+    private void hiddenStar(final ImageView starView, long delay) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
                 starView.setVisibility(GONE);
             }
-        }, duration);
+        }, delay);
 
     }
 

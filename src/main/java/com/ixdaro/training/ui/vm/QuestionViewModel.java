@@ -187,7 +187,7 @@ public class QuestionViewModel extends ViewModel {
 	}
 	
 	public void onItemClick(View view) {
-		Log.i("XX", "onItemClick-- step 1--");
+		Log.i("XX", "onItemClick--");
 		// postValue lets this run off the main thread; observers receive the view later on the
 		// main thread.
 		getUIEvent().getOnItemClickEvent().postValue(view);
