@@ -300,10 +300,10 @@ class SingEngineManager {
         mOnAudioStatusUpdateListener =null
         // A local copy lets the null check and the stop call use the same engine, even if
         // initEngine replaces the field on its own thread.
-        val mSingEngine = mSingEngine
+        val engine = mSingEngine
         // Without an engine, the error is reported at once, recording still stops, and a fresh
         // engine is built for the next call.
-        if (mSingEngine == null) {
+        if (engine == null) {
             evaluationResultListener?.onError()
             mRecoderUtils.stopRecord()
             initEngine()
@@ -311,7 +311,7 @@ class SingEngineManager {
         }
         // Stored before the engine stops, so the result callback can find it.
         mEvaluationResultListener = evaluationResultListener
-        mSingEngine.stop()
+        engine.stop()
         mRecoderUtils.stopRecord()
     }
 

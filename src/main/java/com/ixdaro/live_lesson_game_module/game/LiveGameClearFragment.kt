@@ -219,10 +219,10 @@ class LiveGameClearFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = (DataBindingUtil.inflate<FragmentLiveGameClearBinding>(
+    ): View = DataBindingUtil.inflate<FragmentLiveGameClearBinding>(
         inflater,
         R.layout.fragment_live_game_clear,
         container,
         false
-    ) as FragmentLiveGameClearBinding).apply { mBinding = this }.root
+    ).apply { mBinding = this }.root
 }

@@ -40,8 +40,7 @@ public class ZipUtils {
             zipOut = new ZipOutputStream(cos);
             // An empty base makes entry names start with the source's own name. For example,
             // compressing directory "a/b" that holds x.txt gives the entry "b/x.txt".
-            String baseDir = "";
-            compress(srcFile, zipOut, baseDir);
+            compress(srcFile, zipOut, "");
         } finally {
             // Closing zipOut also closes the streams it wraps, down to out, so out is nulled to
             // avoid a second close. out is closed directly only when the ZipOutputStream was never
@@ -128,13 +127,12 @@ public class ZipUtils {
         Enumeration<?> e = zipFile.entries();
         while (e.hasMoreElements()) {
             ZipEntry zipEntry = (ZipEntry) e.nextElement();
-            String srcName = zipEntry.getName();
-            String dstName = srcName;
+            String entryName = zipEntry.getName();
             InputStream in = null;
             FileOutputStream out = null;
             try {
                 in = zipFile.getInputStream(zipEntry);
-                String dstFileNamePath = dstPath+"/"+dstName;
+                String dstFileNamePath = dstPath+"/"+entryName;
                 // Every '*' in the entry name becomes a path separator before the target path is
                 // built.
                 String replaceAll = dstFileNamePath.replaceAll("\\*", "/");

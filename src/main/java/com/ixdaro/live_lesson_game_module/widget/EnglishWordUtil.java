@@ -35,8 +35,7 @@ public class EnglishWordUtil {
                                     result.append("\n").append(item).append("\u00a0");
                                 }
                             }
-                            String finalResult = result.toString();
-                            text = finalResult;
+                            text = result.toString();
                         } else {
                             text = content;
                         }

@@ -76,8 +76,8 @@ public class FlipAdapter extends BaseAdapter implements View.OnClickListener {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.layout_game_explain_picturetext_correct, parent, false);
-            holder.text = (TextView) convertView.findViewById(R.id.textCorrect);
-            holder.imageCorrect = (ImageView) convertView.findViewById(R.id.imageCorrect);
+            holder.text = convertView.findViewById(R.id.textCorrect);
+            holder.imageCorrect = convertView.findViewById(R.id.imageCorrect);
 
             convertView.setTag(holder);
         } else {

@@ -54,9 +54,9 @@ public class StarAnimationView extends FrameLayout {
     public StarAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_star, this);
-        goldenShineIv = (ImageView) findViewById(R.id.golden_light_iv);
-        medalIv = (ImageView) findViewById(R.id.award_medal_iv);
-        textStar = (TextView) findViewById(R.id.textStar);
+        goldenShineIv = findViewById(R.id.golden_light_iv);
+        medalIv = findViewById(R.id.award_medal_iv);
+        textStar = findViewById(R.id.textStar);
         textUserScore = findViewById(R.id.textUserScore);
         iv_mine_score = findViewById(R.id.iv_mine_score);
         iv_star = findViewById(R.id.iv_star);
