@@ -90,23 +90,23 @@ class SingEngineManager {
 
                     // onEnd and the timeout callbacks below follow the same rule: report an error
                     // once, then drop the listener.
-                    override fun onEnd(p0: Int, p1: String?) {
-                        Log.e("SingEngineManager","SingEngineManager--->onEnd   $p0    $p1")
+                    override fun onEnd(code: Int, msg: String?) {
+                        Log.e("SingEngineManager","SingEngineManager--->onEnd   $code    $msg")
                         mEvaluationResultListener?.onError()
                         mEvaluationResultListener = null
                     }
 
-                    override fun onResult(p0: JSONObject?) {
+                    override fun onResult(result: JSONObject?) {
 
-                        Log.e("SingEngineManager","SingEngineManager--->onResult  $p0")
+                        Log.e("SingEngineManager","SingEngineManager--->onResult  $result")
                         try {
                             mEvaluationResultListener?.let {
 
-                                // A missing "result" object leaves score null, and a null p0 fails
-                                // on the next line. Either way the catch reports onError. A
+                                // A missing "result" object leaves score null, and a null result
+                                // fails on the next line. Either way the catch reports onError. A
                                 // missing "overall" gives 0.
-                                val score = p0?.optJSONObject("result")?.optInt("overall")
-                                val audioUrl = p0!!.optString("audioUrl")
+                                val score = result?.optJSONObject("result")?.optInt("overall")
+                                val audioUrl = result!!.optString("audioUrl")
                                 it.onResult(score!!, audioUrl)
                             }
                         } catch (e: Exception) {
@@ -139,7 +139,7 @@ class SingEngineManager {
                         notifyPendingInitListeners(true)
                     }
 
-                    override fun onUpdateVolume(p0: Int) {
+                    override fun onUpdateVolume(volume: Int) {
                     }
 
                     override fun onPlayCompeleted() {
@@ -148,7 +148,7 @@ class SingEngineManager {
                     override fun onRecordStop() {
                     }
 
-                    override fun onRecordingBuffer(p0: ByteArray?, p1: Int) {
+                    override fun onRecordingBuffer(buffer: ByteArray?, size: Int) {
 
                     }
 
@@ -156,8 +156,8 @@ class SingEngineManager {
                 engine.setServerType(CoreProvideTypeEnum.CLOUD);
 
                 // Recordings go under the app's files directory in "record_temp/".
-                val mDir = AiUtil.getFilesDir(UMModuleRegister.getAppContext()).getPath() + "/record_temp/";
-                engine.setWavPath(mDir);
+                val wavDir = AiUtil.getFilesDir(UMModuleRegister.getAppContext()).getPath() + "/record_temp/";
+                engine.setWavPath(wavDir);
                 engine.setServerAPI("wss://api.cloud.ssapi.cn");
                 engine.setOffLineSource(OffLineSourceEnum.SOURCE_EN);
                 val info = engine.buildInitJson("YOUR_APP_KEY", "YOUR_SECRET_KEY");

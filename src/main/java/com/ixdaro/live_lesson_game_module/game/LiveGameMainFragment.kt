@@ -67,13 +67,13 @@ class LiveGameMainFragment : BaseFragment() {
     private var mainScope: CoroutineScope = MainScope()
     private var timerDisposable: Disposable? = null
     private lateinit var countDownAnim: ObjectAnimator
-    private var gamePotions: Int = 0
+    private var gamePoints: Int = 0
     private var interActCount: Int = 0
     private var interAnswerCount: Int = 0
     private var viewRealWidth: Int = 0
 
-    override fun <T> dealWithEvent(event: Int, any: T) {
-        super.dealWithEvent(event, any)
+    override fun <T> dealWithEvent(action: Int, dataBean: T) {
+        super.dealWithEvent(action, dataBean)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -110,7 +110,7 @@ class LiveGameMainFragment : BaseFragment() {
         quesBankDtoList.setPicUrl(gameQuestionBean.picUrl)
         quesBankDtoList.setAudioUrl(gameQuestionBean.filePath)
         val quesAList = mutableListOf<QuesAList>()
-        var realtionList = mutableListOf<QuesContentVoList>()
+        var contentList = mutableListOf<QuesContentVoList>()
         val questionType = gameQuestionBean.questionType
         val childQuestionList = gameQuestionBean.mList
         if (childQuestionList.isNotEmpty()) {
@@ -136,7 +136,7 @@ class LiveGameMainFragment : BaseFragment() {
                             quesBankQContent.setGroupId(childquestion.text.toInt())
                         }
                     }
-                    realtionList.add(quesBankQContent)
+                    contentList.add(quesBankQContent)
                 } else {
                     val quesAnswer = QuesAList()
                     quesAnswer.setAudioUrl(childquestion.filePath)
@@ -150,7 +150,7 @@ class LiveGameMainFragment : BaseFragment() {
         }
         quesBankDtoList.setQuesAList(quesAList)
         quesBankDtoList.setLimitTime(gameQuestionBean.limitTime)
-        quesBankDtoList.setQuesContentVoList(realtionList)
+        quesBankDtoList.setQuesContentVoList(contentList)
         quesBankDtoList.setQuesBankQId(gameQuestionBean.id.toInt())
         // viewRealWidth is 0 until the first layout pass completes.
         quesBankDtoList.setRealWidth(viewRealWidth)
@@ -164,13 +164,13 @@ class LiveGameMainFragment : BaseFragment() {
             val quesBankDtoList = convertEntity(question)
             // Requires the fragment class to have a no-argument constructor. List order matches
             // questionList, which createFragment indexes by position.
-            val fragent = questionType.fragmentClz.newInstance() as Fragment
+            val fragment = questionType.fragmentClz.newInstance() as Fragment
             val bundle = Bundle()
             bundle.putSerializable(
                 "param_question_item", quesBankDtoList
             )
-            fragent.arguments = bundle
-            fragmentList.add(fragent)
+            fragment.arguments = bundle
+            fragmentList.add(fragment)
         }
         return fragmentList
     }
@@ -207,9 +207,9 @@ class LiveGameMainFragment : BaseFragment() {
                     GameQuestionWaitState(
                         GameQuestionWaitState.STATE_RIGHT,
                         2000L,
-                        questionInfoList = if (gamePotions == 0) listOf(0) else listOf(1),
+                        questionInfoList = if (gamePoints == 0) listOf(0) else listOf(1),
                         questionGroupId = question.id,
-                        questionScore = gamePotions
+                        questionScore = gamePoints
                     )
                 }
                 return fragment
@@ -243,9 +243,9 @@ class LiveGameMainFragment : BaseFragment() {
                     override fun onNotifyData(starCount: Int) {
                         // Each report replaces the score rather than adding to it, and is posted
                         // as event 22.
-                        gamePotions = starCount
+                        gamePoints = starCount
                         EventBus.getDefault()
-                            .post(EventGame(22, gamePotions))
+                            .post(EventGame(22, gamePoints))
                     }
 
                     override fun showFinish() {
@@ -272,7 +272,7 @@ class LiveGameMainFragment : BaseFragment() {
                             )
                             // Per-question counters are reset as each page becomes visible, so
                             // score and flags never carry over from the previous question.
-                            gamePotions = 0
+                            gamePoints = 0
                             interActCount = 0
                             interAnswerCount = 0
                             //绑定完事件后，开始显示 由此观察点触发一系列动作
@@ -285,9 +285,9 @@ class LiveGameMainFragment : BaseFragment() {
                                 GameQuestionWaitState(
                                     GameQuestionWaitState.STATE_RIGHT,
                                     2000L,
-                                    questionInfoList = if (gamePotions == 0) listOf(0) else listOf(1),
+                                    questionInfoList = if (gamePoints == 0) listOf(0) else listOf(1),
                                     questionGroupId = question.id,
-                                    questionScore = gamePotions,
+                                    questionScore = gamePoints,
                                     clickItem = interActCount > 0,
                                     isShowFinish = interAnswerCount > 0
                                 )
@@ -393,10 +393,10 @@ class LiveGameMainFragment : BaseFragment() {
                             // posted and copied into the state before the page advances.
                             if (waitState.clickItem && !waitState.isShowFinish) {
                                 mBinding.leftStar.setImageResource(R.mipmap.icon_star_left_n)
-                                gamePotions = 1
+                                gamePoints = 1
                                 EventBus.getDefault()
-                                    .post(EventGame(22, gamePotions))
-                                waitState.questionScore = gamePotions
+                                    .post(EventGame(22, gamePoints))
+                                waitState.questionScore = gamePoints
                             } else {
                                 mBinding.leftStar.setImageResource(R.mipmap.icon_start_gray_left)
                             }

@@ -301,7 +301,7 @@ public class L {
      * "cip" field and index 2 through "ip". Reordering or inserting addresses means changing those
      * branches.
      */
-    static private String[] platforms = new String[]{
+    static private String[] ipLookupUrls = new String[]{
             "http://pv.sohu.com/cityjson",
             "http://pv.sohu.com/cityjson?ie=utf-8",
             "http://ip.chinaz.com/getip.aspx"
@@ -315,10 +315,10 @@ public class L {
         // main thread. A non-200 response, an exception or a missing field moves on to index + 1.
         // After the last address it falls back to the Wi-Fi address. The worst case waits for all
         // three addresses.
-        if (index < platforms.length) {
+        if (index < ipLookupUrls.length) {
             HttpURLConnection conn = null;
             try {
-                URL url = new URL(platforms[index]);
+                URL url = new URL(ipLookupUrls[index]);
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setReadTimeout(5 * 1000);
@@ -383,20 +383,20 @@ public class L {
         return sb.toString();
     }
 
-    public static void uploadLogFile(String entereRoomId) {
+    public static void uploadLogFile(String archiveName) {
         if(GameApplication.applicationContext() == null){
             return;
         }
         try {
-            String s = GameApplication.applicationContext().getExternalFilesDir("Log").getAbsolutePath();
-            String fileName = entereRoomId + ".zip";
+            String logDirPath = GameApplication.applicationContext().getExternalFilesDir("Log").getAbsolutePath();
+            String fileName = archiveName + ".zip";
             String path = GameApplication.applicationContext().getExternalFilesDir("LogZip").getAbsolutePath() + File.separator + fileName;
-            Log.e("日志", s + "---" + path);
-            File fle = new File(path);
-            // The zip is built only when LogZip/<roomId>.zip is missing. An existing zip, for
+            Log.e("日志", logDirPath + "---" + path);
+            File zipFile = new File(path);
+            // The zip is built only when LogZip/<archiveName>.zip is missing. An existing zip, for
             // example one left by a failed upload, is uploaded as it is without picking up newer
             // logs.
-            if (!fle.exists()) {
+            if (!zipFile.exists()) {
                 String bjLive = GameApplication.applicationContext().getExternalFilesDir("bj_live_log").getAbsolutePath();
                 File oldLiveFile = new File(bjLive);
                 if (oldLiveFile.exists() && oldLiveFile.listFiles().length != 0) {
@@ -406,15 +406,15 @@ public class L {
                         // Log/bj_live_log_<name> path, so it is compressed along with the daily
                         // folders. These are plain files in Log, so the next writeLogFile or
                         // writeNetLogFile cleanup deletes them.
-                        FileHelper.copyFile(s + "/bj_live_log_" + file.getName(), file.getAbsolutePath());
+                        FileHelper.copyFile(logDirPath + "/bj_live_log_" + file.getName(), file.getAbsolutePath());
                     }
                 }
-                ZipUtils.compress(s, path);
+                ZipUtils.compress(logDirPath, path);
             }
             OssInstance.getInstance().uploadLog(fileName, path, GameApplication.applicationContext(), new OssInstance.OnListener() {
                 @Override
                 public void onSuccess() {
-                    // The zip is deleted only on success, so the next upload for this room id
+                    // The zip is deleted only on success, so the next upload with this archive name
                     // compresses fresh logs.
                     File file = new File(path);
                     if (file.exists()) {

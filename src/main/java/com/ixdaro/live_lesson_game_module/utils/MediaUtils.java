@@ -22,7 +22,7 @@ public class MediaUtils {
      * Together with filePathRecord, this identifies the sound already prepared in mPlayer and
      * enables the replay shortcut in playSound.
      */
-    private static int positonRecord = -1;//播放音频序号
+    private static int positionRecord = -1;//播放音频序号
     /**
      * True between prepareAsync and onPrepared. A pause in that window only sets isPause, which
      * stops onPrepared from starting playback.
@@ -52,7 +52,7 @@ public class MediaUtils {
                                  final OnMp3ErrorListener errorListener) {
         // Shortcut: same path, same index and already prepared means seek to 0 and restart without
         // preparing again. A null or empty path never matches.
-        if(equalsCurrentMediaPath(file)&&(positonRecord == positionIndexSound)&&prepared&& mPlayer!=null){
+        if(equalsCurrentMediaPath(file)&&(positionRecord == positionIndexSound)&&prepared&& mPlayer!=null){
             mPlayer.seekTo(0);
             mPlayer.start();
             isPause =false;
@@ -64,7 +64,7 @@ public class MediaUtils {
         }
 
         // Recorded after either branch, so the next call with this index can take the shortcut.
-        positonRecord=positionIndexSound;
+        positionRecord=positionIndexSound;
 
     }
 

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatTextView {
     //用来绘制描边的TextView
     private AppCompatTextView
-            storekeText;
+            strokeText;
     private String strokeColor = "#FFFFFF";
     /**
      * Outline width in dp, converted to pixels in init().
@@ -34,7 +34,7 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
 
     public StrokeTextViewLiner(Context context) {
         super(context);
-        storekeText = new AppCompatTextView(context);
+        strokeText = new AppCompatTextView(context);
         strokeColor = "#FFFFFF";
         strokeWidth = 2;
         init();
@@ -52,7 +52,7 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
             strokeColor = "#FFFFFF";
         }
         // Built from the same attributes, so its text size and font match this view.
-        storekeText = new AppCompatTextView(context, attrs, defStyleAttr);
+        strokeText = new AppCompatTextView(context, attrs, defStyleAttr);
 
         init();
 
@@ -69,7 +69,7 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
         if (TextUtils.isEmpty(strokeColor)) {
             strokeColor = "#FFFFFF";
         }
-        storekeText = new AppCompatTextView(context, attrs);
+        strokeText = new AppCompatTextView(context, attrs);
 
         init();
 
@@ -78,13 +78,13 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
     //初始化
     public void init() {
         //得到TextView的画笔，并且设置好描边的粗细，还有样式
-        TextPaint tp1 = storekeText.getPaint();
-        tp1.setStrokeWidth(QMUIDisplayHelper.dp2px(getContext(), strokeWidth));
-        tp1.setStyle(Paint.Style.STROKE);
+        TextPaint strokePaint = strokeText.getPaint();
+        strokePaint.setStrokeWidth(QMUIDisplayHelper.dp2px(getContext(), strokeWidth));
+        strokePaint.setStyle(Paint.Style.STROKE);
         //设置描边的颜色
-        storekeText.setTextColor(Color.parseColor(strokeColor));
+        strokeText.setTextColor(Color.parseColor(strokeColor));
         //与自身的对齐方式保持一致
-        storekeText.setGravity(getGravity());
+        strokeText.setGravity(getGravity());
 
     }
 
@@ -92,7 +92,7 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
         // Matching layout params keep the outline view the same size as this one.
-        storekeText.setLayoutParams(params);
+        strokeText.setLayoutParams(params);
 
     }
 
@@ -102,28 +102,28 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
         //判断两个TextView上的文字内容是否相同，如果不相同，那么
         //将描边TextView上的文字设置为当前TextView上的文字
 
-        CharSequence textSt = storekeText.getText();
+        CharSequence strokeTextContent = strokeText.getText();
         // The text is copied on each measure when it differs, so text set on this view reaches the
         // outline before the outline is measured.
-        if (textSt == null || !textSt.equals(this.getText())) {
-            storekeText.setText(this.getText());
+        if (strokeTextContent == null || !strokeTextContent.equals(this.getText())) {
+            strokeText.setText(this.getText());
             postInvalidate();
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        storekeText.measure(widthMeasureSpec, heightMeasureSpec);
+        strokeText.measure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The outline view takes the same bounds as this view.
-        storekeText.layout(left, top, right, bottom);
+        strokeText.layout(left, top, right, bottom);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         //先绘制描边的TextView，再在其上绘制自身的文字
-        storekeText.draw(canvas);
+        strokeText.draw(canvas);
         super.onDraw(canvas);
     }
 

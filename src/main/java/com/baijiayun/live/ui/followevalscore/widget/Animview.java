@@ -16,9 +16,9 @@ public class Animview extends AppCompatImageView {
     private final float toAlpha = 1.0f;
     private final int duration = 4000;
     private ObjectAnimator mAnimation;
-    private int mediumScore;
-    private int lowerScore;
-    private int highScore;
+    private int mediumScoreImageRes;
+    private int lowScoreImageRes;
+    private int highScoreImageRes;
 
     public Animview(Context context) {
         this(context, null);
@@ -30,9 +30,9 @@ public class Animview extends AppCompatImageView {
 
     public Animview(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        highScore = R.drawable.icon_score_high;
-        mediumScore = R.drawable.icon_score_mid;
-        lowerScore = R.drawable.icon_score_low;
+        highScoreImageRes = R.drawable.icon_score_high;
+        mediumScoreImageRes = R.drawable.icon_score_mid;
+        lowScoreImageRes = R.drawable.icon_score_low;
         init(attrs);
     }
 
@@ -58,11 +58,11 @@ public class Animview extends AppCompatImageView {
         setVisibility(VISIBLE);
         // Only 1, 2 and 3 choose an image. Any other score keeps whatever was loaded before.
         if (score == 1) {
-            loadResource(lowerScore);
+            loadResource(lowScoreImageRes);
         } else if (score == 2) {
-            loadResource(mediumScore);
+            loadResource(mediumScoreImageRes);
         } else if (score == 3) {
-            loadResource(highScore);
+            loadResource(highScoreImageRes);
         }
         // The animator and its listener are built once and reused by every later call.
         if (mAnimation == null) {
