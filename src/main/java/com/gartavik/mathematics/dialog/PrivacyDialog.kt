@@ -66,16 +66,15 @@ class PrivacyDialog(context: Context) :
                             PrivacyActivity::class.java))
                 }
             }
-        // 60 is where the first 《隐私政策》 starts (the length of tips1)
+        // The first link starts right after tips1.
         builder.setSpan(
             privacy,
-            60,
+            tips1.length,
             (tips1 + privacyTitle).length - 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        // The second link starts right after tips2 and covers exactly privacyTitle1, so here both
-        // offsets are derived from the string lengths.
+        // The second link starts right after tips2 and covers exactly privacyTitle1.
         builder.setSpan(
             privacy1,
             (tips1 + privacyTitle + tips2).length,

@@ -12,7 +12,7 @@ import com.gartavik.mathematics.utils.ext.dp2px
 
 class SelectLevelDialog(
     context: Context,
-    private val currentLevelName: String,
+    private val selectedLevelName: String,
     private val callBackSure: () -> Unit
 ) : XXDialog(context, R.layout.dialog_select_level) {
 
@@ -25,7 +25,7 @@ class SelectLevelDialog(
         setCanceledOnTouchOutside(false)
         setWidthAndHeight(dp2px(527), dp2px(487))
 
-        tvSelectLevel?.text = "$currentLevelName" +"级别"
+        tvSelectLevel?.text = "$selectedLevelName" +"级别"
     }
 
     override fun convert(holder: DialogViewHolder?) {
