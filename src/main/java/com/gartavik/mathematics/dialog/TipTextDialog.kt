@@ -21,8 +21,8 @@ class TipTextDialog(context: Context?,clickListener: ClickListener,tipContent:St
         tips = tipContent
         setWidthAndHeight(dp2px(555), dp2px(555))
         listener = clickListener
-        // tipTextView is assigned only in convert, so the safe call skips this while it is still
-        // null.
+        // convert has already run in XXDialog's constructor, so tipTextView is set, while tips is
+        // only set now.
         tipTextView?.text = tips
     }
 
