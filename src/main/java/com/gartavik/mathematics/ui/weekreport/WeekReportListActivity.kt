@@ -52,12 +52,7 @@ class WeekReportListActivity : BaseActivity<WeekReportListVm, ActivityWeekReport
             findViewById<AppCompatTextView>(R.id.tvPageIndex).isVisible = mAdapter.data.size != 0
             findViewById<LinearLayout>(R.id.emptyReport).isVisible = mAdapter.data.size == 0
         }
-        var skipRetainedDetail = mViewModel.weekReportDetail.value != null
         mViewModel.weekReportDetail.observe(this) {
-            if (skipRetainedDetail) {
-                skipRetainedDetail = false
-                return@observe
-            }
             // The detail screen reads the extra under this same key.
             this.startActivity(
                 Intent(this, WeekReportDetailActivity::class.java)

@@ -6,6 +6,7 @@ import com.gartavik.mathematics.bean.WeekReportDetail
 import com.gartavik.mathematics.bean.WeekReportItem
 import com.gartavik.mathematics.bean.WeekReportList
 import com.gartavik.mathematics.network.api.apiServiceStudent
+import com.gartavik.mathematics.network.callback.UnPeekLiveData
 import com.gartavik.mathematics.ui.BaseViewModel
 import com.gartavik.mathematics.utils.ext.request
 import com.gartavik.mathematics.utils.ext.toastShort
@@ -16,7 +17,8 @@ class WeekReportListVm : BaseViewModel() {
   var pageNo = 1
 
   var weekReportInfo = MutableLiveData<WeekReportList>()
-  var weekReportDetail = MutableLiveData<WeekReportDetail>()
+  // Not replayed to a new observer, so a recreated list screen does not open the detail again.
+  var weekReportDetail = UnPeekLiveData<WeekReportDetail>()
 
   fun getWeekPage() {
     weekReportInfo.value?.let {
