@@ -92,12 +92,12 @@ class SplashActivity : BaseActivity<SplashVm, ActivitySplashBinding>() {
             val intent = Intent(IServiceInterface::class.java.name)
             intent.action = "service.calc"
             intent.setPackage("cn.calmeria.kissabcpad")
-            try {
-                if (!bindService(intent, connection!!, Context.BIND_AUTO_CREATE)) {
-                    toastShort("没有获取到用户信息，请从KissABC重新进入")
-                    finish()
-                }
+            val bound = try {
+                bindService(intent, connection!!, Context.BIND_AUTO_CREATE)
             } catch (e: Exception) {
+                false
+            }
+            if (!bound) {
                 toastShort("没有获取到用户信息，请从KissABC重新进入")
                 finish()
             }
