@@ -122,6 +122,15 @@ public class StrokeTextViewLiner extends androidx.appcompat.widget.AppCompatText
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // Text changed without a new measure pass (the size stayed the same) reaches the outline
+        // here, before it is drawn.
+        CharSequence strokeTextContent = strokeText.getText();
+        if (strokeTextContent == null || !strokeTextContent.equals(this.getText())) {
+            strokeText.setText(this.getText());
+            strokeText.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+            strokeText.layout(getLeft(), getTop(), getRight(), getBottom());
+        }
         //先绘制描边的TextView，再在其上绘制自身的文字
         strokeText.draw(canvas);
         super.onDraw(canvas);
