@@ -59,7 +59,7 @@ class ChallengeListVm : BaseViewModel() {
     }
 
     private fun loadData(contentList: List<ChallengeListItemInfo>) {
-        val index = ChallengeActivity.SELECT_ITEM_TYPE
+        val index = typeInfo?.itemType ?: ChallengeActivity.SELECT_ITEM_TYPE
         // 根据type的值分配组合布局：
         var subTotal = 4
         // Each entry is how many items one layout row holds: type 3 sums to 10 per group, every

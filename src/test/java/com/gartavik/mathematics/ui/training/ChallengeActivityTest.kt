@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gartavik.mathematics.R
 import com.gartavik.mathematics.bean.ArenaType
+import com.gartavik.mathematics.bean.ChallengeLayoutItemInfo
 import com.gartavik.mathematics.bean.ChallengeListItemInfo
 import com.ixdaro.training.ui.QuestionQT00017Fragment
 import com.ixdaro.training.ui.QuestionQT0001Fragment
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.ixdaro.training.R as T
 
@@ -81,5 +83,18 @@ class ChallengeActivityTest : TrainingScreenTest() {
         assertEquals(listOf(Triple(31, false, false), Triple(32, false, false), Triple(33, true, false)),
             levels().map { Triple(it.id, it.isCur, it.isShowLock()) })
         assertEquals("33", tapLevel(33)!!.getStringExtra("arena_id"))
+    }
+
+    @Test
+    fun levelMapRowsFollowTheTypeItIsOpenedFor() {
+        loginCached()
+        levelCached()
+        // Opened straight for "图形闯关" (type 3), as after the process was restarted: the static type is 1 again.
+        ChallengeActivity.SELECT_ITEM_TYPE = 1
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeListActivity::class.java)
+            .putExtra("intent_challenge_type", ArenaType("", "", "AT02", "图形闯关"))
+        val list = Robolectric.buildActivity(ChallengeListActivity::class.java, intent).setup().get()
+        waitFor("the levels") { list.mViewModel.dataList.value!!.any { it.bean1?.typeCode == "AT02" } }
+        assertEquals(ChallengeLayoutItemInfo.TYPE_3_1, list.mViewModel.dataList.value!!.first().itemType)
     }
 }
