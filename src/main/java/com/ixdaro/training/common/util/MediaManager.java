@@ -69,6 +69,9 @@ public class MediaManager {
                 } catch (Exception e) {
                     Log.e("XX", "playSound", e);
                     L.writeLogFile("播放音频失败  " + filePath + "---" + e + "---", activity);
+                    // A sound that cannot be read ends at once: the listener gets onCompletion(null).
+                    if (lastListener == listener) lastListener = null;
+                    activity.runOnUiThread(() -> listener.onCompletion(null));
                 }
 
             }

@@ -2,6 +2,7 @@ package com.gartavik.mathematics.ui.training
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.gartavik.mathematics.bean.livelesson.LiveLessonItem
 import com.gartavik.mathematics.event.EventCode
@@ -22,8 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 import com.ixdaro.training.R as T
 
 /** A lesson's questions answered on TrainingQuestionActivity, through the training module. */
@@ -65,6 +70,15 @@ class TrainingQuestionActivityTest : TrainingScreenTest() {
         assertEquals(total.toInt() + 6, AppInstance.totalPoints.toInt())
         activity.findViewById<View>(T.id.successed_close_bt).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anUnreadableSoundSetsTheSpeakerIdle() {
+        loginCached()
+        ShadowMediaPlayer.addException(DataSource.toDataSource(server.baseUrl() + "/media/audio/q1019.wav"), IOException("no such file"))
+        val choice = open(104).get().question<QuestionQT0001Fragment>()
+        val speaker = choice.requireView().findViewById<ImageView>(T.id.ivLaba)
+        waitFor("the idle speaker") { shadowOf(speaker.drawable).createdFromResId == T.mipmap.laba_2 }
     }
 
     @Test
